@@ -1,0 +1,7 @@
+package app.calterel.firmiana.module_common.bean;
+
+/**
+ * Holds no members, so it offers nothing to call or extend beyond its type name.
+ */
+public class UnSignUpReceptionBeanHelper {
+}

@@ -1,0 +1,141 @@
+package app.calterel.firmiana.module_login.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+import app.calterel.firmiana.module_common.VerCodeEnum
+import app.calterel.firmiana.module_common.ui.CommonActivity
+import app.calterel.firmiana.module_common.utils.InputManagerUtil
+import app.calterel.firmiana.module_common.utils.ext.toast
+import app.calterel.firmiana.module_login.R
+import app.calterel.firmiana.module_login.commom_api.SaveUserInfoInterface
+import app.calterel.firmiana.module_login.databinding.ActivityVerificationCodeBinding
+import app.calterel.lib_map.LocationUtils
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+class VerificationCodeActivity :
+    CommonActivity<VerificationCodeViewModel, ActivityVerificationCodeBinding>(), SaveUserInfoInterface {
+    lateinit var type: String
+
+    lateinit var phone: String
+
+    var loginCity: String = ""
+
+    override fun layoutId() = R.layout.activity_verification_code
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setTopBarBackButton()
+        binding.vm = getViewModel()
+        binding.activity = this@VerificationCodeActivity
+        // phone must already be injected here, since reading an unset lateinit property throws.
+        binding.etLoginPhone.setText(phone)
+        getViewModel().phone.value = phone
+        getViewModel().startTime(binding)
+
+        initClick()
+
+        //获取登录城市
+        LocationUtils.startLocation(this, true, {
+            loginCity = it.city
+        })
+    }
+
+    private fun initClick() {
+        binding.run {
+            pivVerCode.setInputListener {
+                // A code counts as complete at exactly four characters, and reaching four submits
+                // it right away.
+                getViewModel().isCodeComplete.value = it.length == 4
+                getViewModel().code.value = it
+                if (it.length == 4) {
+                    inputCodeFinish()
+                }
+            }
+
+            // 获取验证码
+            tvSendCode.setOnClickListener {
+                getViewModel().sendCode(binding)
+            }
+
+            qBtnNext.setOnClickListener {
+                inputCodeFinish()
+            }
+        }
+    }
+
+    private fun inputCodeFinish() {
+        // Disabling first stops a second submit while the request runs; each failure branch turns
+        // it back on.
+        getViewModel().isCodeComplete.value = false
+        // A type matching neither value does nothing, leaving the button disabled.
+        when (type) {
+            VerCodeEnum.LOGIN.value -> login()
+            VerCodeEnum.FORGET_PWD.value -> setNewPwd()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        InputManagerUtil.getInstances(getContext()).hideAllSoftInput()
+    }
+
+    /**
+     * 校验验证码后进入设置新密码
+     */
+    private fun setNewPwd() {
+        getViewModel().checkCode(getViewModel().code.value, phone).observe(this@VerificationCodeActivity) {
+            if (it.success) {
+                val path = intent.getStringExtra("path")
+                // With no path, go to the set-password screen with key and phone; with a path,
+                // only the key is forwarded.
+                if (path.isNullOrEmpty()) {
+                    ARouter.getInstance()
+                        .build("/login/SetNewPwdFragment")
+                        .withString("codeKey", it.data)
+                        .withString("phone", phone)
+                        .navigation(getContext())
+                } else {
+                    ARouter.getInstance()
+                        .build(path)
+                        .withString("codeKey", it.data)
+                        .navigation(getContext())
+                }
+            } else {
+                getViewModel().isCodeComplete.value = true
+                toast(it.errorMsg)
+            }
+        }
+    }
+
+    /**
+     * 验证码登录
+     */
+    private fun login() {
+        getViewModel().loginByCode(getViewModel().code.value, loginCity).observe(this@VerificationCodeActivity) {
+            if (it.success) {
+                val userInfo  = it.data
+
+                val path = intent.getStringExtra("path")
+                // Without a path the user data is saved directly; with one, the caller gets
+                // RESULT_OK and the target opens in a fresh task with the original extras.
+                if (path.isNullOrEmpty()) {
+                    userInfo?.phone = phone
+
+                    saveInfo(getContext(), userInfo!!)
+                } else {
+                    setResult(Activity.RESULT_OK)
+                    ARouter.getInstance()
+                        .build(path)
+                        .with(intent.extras)
+                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        .navigation()
+                }
+            } else {
+                getViewModel().isCodeComplete.value = true
+                toast(it.errorMsg)
+            }
+        }
+    }
+}

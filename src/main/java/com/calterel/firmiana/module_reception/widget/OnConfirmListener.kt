@@ -1,0 +1,8 @@
+package com.calterel.firmiana.module_reception.widget
+
+/**
+ * Single callback for a confirmed dialog action.
+ */
+interface OnConfirmListener{
+    fun confirm()
+}
