@@ -120,7 +120,7 @@ object Tracker {
             // share a key and the later value is the one set last.
             val cacheKey = System.currentTimeMillis().toString()
             val cacheValue = GsonUtil.toJson(event)
-            CacheUtil.getInstance().set(cacheKey,cacheValue)
+            CacheUtil.instance.set(cacheKey,cacheValue)
         }else{
             // Events are never buffered before init, and the caller gets the exception.
             throw RuntimeException("Not init Tracker!!!")

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.ansen.shape.AnsenTextView
 import com.calterel.firmiana.customerclient.databinding.ActivityAgreementBinding
 import com.calterel.firmiana.customerclient.privacy.PrivacyAuthPopupWindow
-import com.calterel.tracker.Tracker
+import com.calterel.tracker.core.upload.UploadService
 
 /**
  * 协议
@@ -124,7 +124,7 @@ class AgreementActivity : CommonActivity<BaseViewModel, ActivityAgreementBinding
     }
 
     private fun initTracker() {
-        Tracker.startTracker(application)
+        UploadService.start(application)
     }
 
     /**
@@ -136,19 +136,19 @@ class AgreementActivity : CommonActivity<BaseViewModel, ActivityAgreementBinding
         val string2 = context.getString(R.string.privacy_policy)
         val string = context.getString(stringRes)
         val colorSpan =
-            generateSpan(tv, string1, string) {
+            generateSpan(tv, string1, string, {
                 ARouter.getInstance()
                     .build("/lib/web")
                     .withString("webUrl", "/customer/user")
                     .navigation(context)
-            }
+            })
         val colorSpan2 =
-            generateSpan(tv, string2, colorSpan) {
+            generateSpan(tv, string2, colorSpan, {
                 ARouter.getInstance()
                     .build("/lib/web")
                     .withString("webUrl", "/customer/privacy")
                     .navigation(context)
-            }
+            })
         tv.text = colorSpan2
     }
 }

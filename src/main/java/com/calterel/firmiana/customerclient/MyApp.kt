@@ -49,14 +49,14 @@ class MyApp : MultiDexApplication() {
 
         Tracker.init(this, trackerConfig)
         // 未配置来源时默认使用 "pro"
-        trackerConfig.setSource((Tracker.getConfig()?.source ?: "").ifEmpty { "pro" })
+        trackerConfig.setSource((Tracker.config?.source ?: "").ifEmpty { "pro" })
     }
 
     /**
      * 设置网络状态监听
      */
     private fun setNetworkChangeListener() {
-        val networkChangeCallback = object : NetworkChangeCallback() {
+        val networkChangeCallback = object : NetworkChangeCallback {
             override fun onAvailable(network: Network) {
                 Toast.makeText(this@MyApp, "onAvailable", Toast.LENGTH_SHORT).show()
             }

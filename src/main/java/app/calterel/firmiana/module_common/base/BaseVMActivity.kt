@@ -116,13 +116,12 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
     /**
      * Builds view models by no-arg reflection, so every VM needs a public no-argument constructor.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return object : ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return modelClass.newInstance()
             }
         }
-    }
 
     /**
      * 设置 top bar 自动带有返回键，点击页面将返回到上级页面

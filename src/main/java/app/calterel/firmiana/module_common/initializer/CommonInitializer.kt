@@ -39,7 +39,7 @@ class CommonInitializer : Initializer<CommonInitializer> {
         // MMKV must be initialized before checkToken and the OSS callback write through MmkvUtils.
         MMKV.initialize(context)
         //默认的BaseUrl地址
-        NetAddressBean("default", CommonClient.baseUrl).run {
+        NetAddressBean("default", CommonClient.getBaseUrl()).run {
             val arrayListOf = arrayListOf<NetAddressBean>()
             arrayListOf.add(this)
         }
@@ -54,12 +54,12 @@ class CommonInitializer : Initializer<CommonInitializer> {
         QMUISwipeBackActivityManager.init(context)
 
         //推送
-        JPushManager.setCallback(object : OnMessageArrivedCallBack {
+        JPushManager.callback = object : OnMessageArrivedCallBack {
             // Push messages are forwarded to the notification helper with the application context.
-            override fun onMessageArrived(intent: Intent) {
+            override fun onMessageArrived(intent: Intent?) {
                 YNNotificationUtils.openNotification(context, intent)
             }
-        })
+        }
         //读取保存的Token
         checkToken(context)
         //获取oss配置信息
@@ -95,7 +95,7 @@ class CommonInitializer : Initializer<CommonInitializer> {
     private fun ossConfig(context: Application) {
         // The request is asynchronous, so the OSS values may not be stored yet when create
         // returns.
-        OkHttpClient().newCall(Request.Builder().url("${CommonClient.baseOSSUrl}v1/upload/getOssConfig").build())
+        OkHttpClient().newCall(Request.Builder().url("${CommonClient.getBaseOSSUrl()}v1/upload/getOssConfig").build())
             .enqueue(object : Callback {
                 // A network failure is ignored; earlier stored OSS values stay in place.
                 override fun onFailure(call: Call, e: IOException) {

@@ -39,7 +39,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
         // itself carries wall-clock time.
         resumeMap[activity] = SystemClock.elapsedRealtime()
         Tracker.addEnterEvent(activity,null, System.currentTimeMillis())
-        ViewClickedDelegate.getInstance().trackActivityView(activity)
+        ViewClickedDelegate.instance.trackActivityView(activity)
         // Runs on every resume, so each resume registers another fragment callback on the same
         // manager.
         registerFragmentLifecycleListener(activity)

@@ -25,11 +25,11 @@ object AppObserver : LifecycleObserver {
         // Flipped on ON_START/ON_STOP of the observed lifecycle, so it tracks foreground state
         // rather than any single activity.
         isForeground.value = true
-        val isServiceRunning = ServiceUtil.isServiceRunning(Tracker.application, UploadService::class.java.name)
+        val isServiceRunning = ServiceUtil.isServiceRunning(Tracker.getApplication(), UploadService::class.java.name)
         // Restarts the upload service on return to foreground if it is not running.
         if (!isServiceRunning){
             LogUtil.e("onAppForeground: 服务已重启")
-            UploadService.start(Tracker.application)
+            UploadService.start(Tracker.getApplication())
         }
     }
 

@@ -81,13 +81,13 @@ class UploadService: Service(), OnLocationGetListener {
                     LogUtil.e("Http: 请求成功$it")
                     // Deletes every cached event, including any added after combineData() read
                     // them and before this success callback ran.
-                    CacheUtil.getInstance().deleteAllData()
+                    CacheUtil.instance.deleteAllData()
                 },
                 {})
     }
 
     private fun combineData(): String {
-        val events = CacheUtil.getInstance().allData
+        val events = CacheUtil.instance.getAllData()
         val result = GsonUtil.toJson(
             EventInfo()
                 .setCommonInfo(CommonInfo()
