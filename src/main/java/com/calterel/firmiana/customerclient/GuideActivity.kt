@@ -7,6 +7,7 @@ import android.widget.ImageView
 import app.calterel.firmiana.module_common.base.BaseViewModel
 import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_common.utils.MmkvUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.youth.banner.adapter.BannerImageAdapter
@@ -15,6 +16,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import com.calterel.firmiana.customerclient.databinding.ActivityGuideBinding
 
+@Route(path = "/main/GuideActivity")
 class GuideActivity:CommonActivity< BaseViewModel,ActivityGuideBinding>(){
 
 

@@ -1,0 +1,92 @@
+package com.calterel.firmiana.customerclient
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+import java.nio.file.Path
+import java.time.Duration
+
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+import stubs.server.ServerMain
+
+/**
+ * The one harness of the tests: the app starts in Robolectric as on a phone (MyApp, then the
+ * androidx.startup initializers), against stubs/server, which is started once and reset to its
+ * data file before each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: ServerMain by lazy { ServerMain.start(Path.of(System.getProperty("stub.data"))) }
+    }
+
+    val app: MyApp get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * A phone creates the manifest's content providers when the app starts, which runs the
+     * androidx.startup initializers; Robolectric creates them only on first use, so the harness
+     * creates InitializationProvider here, right after the Application.
+     */
+    @Before
+    fun startApp() {
+        server.reset()
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
+    /**
+     * ARouter and androidx.startup keep their state in statics and Robolectric keeps one class
+     * loader for all tests: clear it, so that the next test's app start initialises them on that
+     * test's Application.
+     */
+    @After
+    fun resetStatics() {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
+            it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+    }
+
+    /** Runs the main looper for the given time, timers included. */
+    fun idle(millis: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Waits (in real time) for work on other threads, such as a network call, to post back. */
+    fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+            idle()
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The intent of the activity that was started last, or null. */
+    fun startedIntent(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Starts the activity that the app asked for last, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> followStarted(): T {
+        val intent = checkNotNull(startedIntent()) { "no activity was started" }
+        return launch(Class.forName(intent.component!!.className) as Class<T>, intent)
+    }
+}

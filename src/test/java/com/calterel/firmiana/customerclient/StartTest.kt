@@ -1,0 +1,52 @@
+package com.calterel.firmiana.customerclient
+
+import android.view.View
+
+import app.calterel.firmiana.module_common.utils.MmkvUtils
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 1–4: the app's start, splash, guide and agreement. */
+class StartTest : AppTest() {
+
+    @Test
+    fun firstStartShowsSplash1ThenSplashThenGuide() {
+        val splash1 = launch(Splash1Activity::class.java)
+        idle(1900)
+        assertNull(startedIntent())
+        idle(200)
+        assertTrue(splash1.isFinishing)
+        val splash = followStarted<SplashActivity>()
+        idle(1000)
+        assertEquals("1秒跳过", splash.binding.tvSplashJump.text.toString())
+        idle(1100)
+        assertTrue(splash.isFinishing)
+        val guide = followStarted<GuideActivity>()
+        assertEquals(View.GONE, guide.binding.btnGuideStart.visibility)
+    }
+
+    @Test
+    fun skipMovesOnAtOnce() {
+        val splash = launch(SplashActivity::class.java)
+        splash.binding.tvSplashJump.performClick()
+        assertTrue(splash.isFinishing)
+        assertEquals(GuideActivity::class.java.name, startedIntent()!!.component!!.className)
+    }
+
+    @Test
+    fun agreementAcceptStoresTheFlag() {
+        val agreement = launch(AgreementActivity::class.java)
+        agreement.binding.qBtnSubmit.performClick()
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertFalse(MmkvUtils.mmkv.decodeBool("agreement"))
+        popup.contentView.findViewById<View>(R.id.know_btn).performClick()
+        assertTrue(MmkvUtils.mmkv.decodeBool("agreement"))
+        assertFalse(popup.isShowing)
+    }
+}
