@@ -1,6 +1,7 @@
 package com.calterel.firmiana.customerclient
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 
@@ -39,12 +40,24 @@ abstract class AppTest {
     /**
      * A phone creates the manifest's content providers when the app starts, which runs the
      * androidx.startup initializers; Robolectric creates them only on first use, so the harness
-     * creates InitializationProvider here, right after the Application.
+     * creates InitializationProvider here, right after the Application. Robolectric only records
+     * started services: the harness creates them.
      */
     @Before
     fun startApp() {
         server.reset()
         Robolectric.setupContentProvider(InitializationProvider::class.java)
+        startServices()
+    }
+
+    /** Creates and starts the services the app asked for, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun startServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent)
+                .create().startCommand(0, 1)
+        }
     }
 
     /**

@@ -1,0 +1,44 @@
+package com.calterel.firmiana.customerclient
+
+import com.calterel.tracker.Tracker
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** Job 66: page and click events are cached and uploaded by UploadService to the tracker host. */
+class TrackerTest : AppTest() {
+
+    @Test
+    fun pageAndClickEventsReachTheServerAfterTheInterval() {
+        Tracker.setUserIdAndUserType("U10001", "customer")
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        controller.get().binding.tvSplashJump.performClick()
+        controller.pause().stop().destroy()
+        idle(29_000)
+        assertTrue(server.state().trackerEvents().isEmpty())
+        idle(1_000)
+        waitFor { server.state().trackerEvents().any { it["event"].asString == "close" } }
+        val events = server.state().trackerEvents()
+        val page = SplashActivity::class.java.name
+        assertTrue(events.any { it["event"].asString == "view" && it["eventPage"].asJsonObject["pageId"].asString == page })
+        assertTrue(events.any { it["event"].asString == "click" && it["eventId"].asString == "tv_splash_jump" })
+        val batch = server.state().trackerBatches().last()
+        val common = batch["commonInfo"].asJsonObject
+        assertEquals("CUSTOM_APP", common["appId"].asString)
+        assertEquals("U10001", common["userId"].asString)
+        assertEquals("pro", batch["source"].asString)
+    }
+
+    @Test(expected = RuntimeException::class)
+    fun anEventBeforeInitIsRefused() {
+        val isInit = Tracker::class.java.getDeclaredField("isInit").apply { isAccessible = true }
+        isInit.setBoolean(Tracker, false)
+        try {
+            Tracker.addCustomClickEvent("1001", "page", "event", "alias")
+        } finally {
+            isInit.setBoolean(Tracker, true)
+        }
+    }
+}
