@@ -46,7 +46,7 @@ object AppUpdateManager {
         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
         intent.data = Uri.fromParts("package", AppUtils.getAppPackageName(), null)
         @Suppress("DEPRECATION")
-        val launcher = (MyLifecycleCallback.topActivity as FragmentActivity).registerForActivityResult(
+        val launcher = (MyLifecycleCallback.getTopActivity() as FragmentActivity).registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
