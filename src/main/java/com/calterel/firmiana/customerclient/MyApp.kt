@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.multidex.MultiDexApplication
 import app.calterel.firmiana.module_common.utils.NetworkCallbackImpl
 import app.calterel.firmiana.module_common.utils.NetworkChangeCallback
+import app.calterel.top_activity_getter.MyLifecycleCallback
 import com.calterel.tracker.Tracker
 import com.calterel.tracker.core.config.TrackerConfig
 import me.jessyan.autosize.AutoSizeConfig
@@ -25,6 +26,8 @@ class MyApp : MultiDexApplication() {
 
         // Assigned first so code that follows, like CrashHandler.restart, can use MyApp.app.
         app = this
+        // Navigator and the update's install step ask it for the activity on top.
+        registerActivityLifecycleCallbacks(MyLifecycleCallback.instance)
 
         // Layouts are adapted in millimetres only; dp and sp scaling are turned off.
         AutoSizeConfig.getInstance()

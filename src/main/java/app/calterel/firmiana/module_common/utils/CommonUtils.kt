@@ -164,8 +164,8 @@ fun showImage(activity: Activity, position: Int = 0, list: List<LocalMedia>) {
 /**
  * 通用dialog
  */
-fun commonPop(context: Context, title: String, content: String, cancle: String = "取消", confirm: String = "确定",showCancle:Boolean = true, onPopClickListener: OnPopClickListener) {
-    val popup = CommonPop(context, title, content, cancle, confirm,showCancle, onPopClickListener)
+fun commonPop(context: Context, title: String, content: String, cancle: String = "取消", confirm: String = "确定",showCancle:Boolean = true, listener: OnPopClickListener) {
+    val popup = CommonPop(context, title, content, cancle, confirm,showCancle, listener)
     popup.showPopupWindow()
 }
 

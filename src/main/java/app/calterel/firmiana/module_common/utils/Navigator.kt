@@ -46,7 +46,7 @@ object Navigator {
 
         if (actionUrl.isNullOrEmpty()) return
 
-        val activity = context ?: MyLifecycleCallback.topActivity as? FragmentActivity
+        val activity = context ?: MyLifecycleCallback.getTopActivity() as? FragmentActivity
 
         val scheme = UrlSchemeUtils.getScheme(actionUrl)
 
