@@ -21,7 +21,7 @@ import app.calterel.firmiana.module_common.utils.ext.toast
  * Login phone field: exposes the typed text as phoneValue and the result of checkPhone as
  * phoneIsRight, both updated on every edit.
  */
-class PhoneLayout(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), TextWatcher {
+class PhoneLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), TextWatcher {
 
     private val textColor: Int
     private var bgDrawable: Drawable?

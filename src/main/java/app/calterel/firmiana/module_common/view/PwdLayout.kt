@@ -26,7 +26,7 @@ import app.calterel.firmiana.module_common.utils.ModelUtils
  * Password field with a show/hide eye; pwdValue, pwdIsEmpty and pwdVisibility mirror its state for
  * observers.
  */
-class PwdLayout(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), TextWatcher {
+class PwdLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), TextWatcher {
 
     private val textColor: Int
     private var bgDrawable: Drawable?

@@ -14,10 +14,10 @@ interface AgreementInterface {
         // The second generateSpan call styles txt2 inside the span that already carries the txt1
         // link, so both links end up in the final text; reversing the order would drop one of
         // them.
-        val span = tv.generateSpan(txt1, txt3,{
+        val span = generateSpan(tv, txt1, txt3,{
             ARouter.getInstance().build("/lib/browser").withString("url","/customer/user").navigation(context)
         },R.color.login_agreement_color)
-        tv.text = tv.generateSpan(txt2,span,{
+        tv.text = generateSpan(tv, txt2,span,{
             ARouter.getInstance().build("/lib/browser").withString("url","/customer/privacy").navigation(context)
         },R.color.login_agreement_color)
     }

@@ -67,7 +67,7 @@ class CodeLoginActivity : CommonActivity<BaseViewModel,ActivityLoginCodeBinding>
                                 // The chosen label is stored under the key "m1" and also set as
                                 // the tracker source, so both keep the new environment.
                                 MmkvUtils.getMmkv().encode("m1",source[position].dictLabel)
-                                Tracker.config?.source = source[position].dictLabel
+                                Tracker.config?.setSource(source[position].dictLabel)
                                 toast( "环境切换为：${source[position].dictLabel}")
                             }
 

@@ -87,7 +87,7 @@ class PwdLoginActivity : CommonActivity<PwdLoginFragmentViewModel, ActivityLogin
 
                                     // The tracker config may be null, in which case only the
                                     // stored key and the toast change.
-                                    Tracker.config?.source = data[position].dictLabel
+                                    Tracker.config?.setSource(data[position].dictLabel)
                                     this@PwdLoginActivity.toast("环境切换为："+data[position].dictLabel)
                                 }
                             })
@@ -118,11 +118,11 @@ class PwdLoginActivity : CommonActivity<PwdLoginFragmentViewModel, ActivityLogin
         // Either source emitting triggers one recompute from both current values. The posted
         // Boolean is only a signal and is ignored.
         MediatorLiveData<Boolean>().apply {
-            addSource(binding.plPhone.getPhoneIsRight()) { postValue(true) }
-            addSource(binding.plPwd.getPwdIsEmpty()) { postValue(true) }
+            addSource(binding.plPhone.phoneIsRight) { postValue(true) }
+            addSource(binding.plPwd.pwdIsEmpty) { postValue(true) }
             observe(this@PwdLoginActivity) { phoneIsRight ->
-                var phone_is_right = binding.plPhone.getPhoneIsRight().value!!
-                var pwd_is_empty = binding.plPwd.getPwdIsEmpty().value!!
+                var phone_is_right = binding.plPhone.phoneIsRight.value!!
+                var pwd_is_empty = binding.plPwd.pwdIsEmpty.value!!
                 // Login is enabled only for a valid phone and a non-empty password.
                 clickAble.value =  phone_is_right && !pwd_is_empty
             }
@@ -137,13 +137,13 @@ class PwdLoginActivity : CommonActivity<PwdLoginFragmentViewModel, ActivityLogin
         // Disabled while the request runs so a second tap cannot send another login.
         clickAble.value = false
         viewModel.loginByPwd(
-            binding.plPhone.getPhoneValue().value!!,
-            binding.plPwd.getPwdValue().value!!,
+            binding.plPhone.phoneValue.value!!,
+            binding.plPwd.pwdValue.value!!,
             loginCity
         ).observe(this,{ LoginBean->
             if (LoginBean.success){
                 // The phone typed by the user is written onto the returned data before saving.
-                LoginBean.data?.phone = binding.plPhone.getPhoneValue().value!!
+                LoginBean.data?.phone = binding.plPhone.phoneValue.value!!
                 saveInfo(context,LoginBean.data!!)
 
             }else{

@@ -16,7 +16,7 @@ class PwdLoginFragmentViewModel: BaseViewModel() {
     //登录---密码登录
     fun loginByPwd(phone:String,pwd:String,city:String): LiveData<ApiResponse<UserInfoBean>> {
         // Every value is sent as a string, including the numeric-looking type and userType.
-        var map = hashMapOf<String,String>()
+        var map = hashMapOf<String,Any?>()
         map["password"] = pwd
         map["phone"] = phone
         map["type"] = "1"
@@ -28,6 +28,6 @@ class PwdLoginFragmentViewModel: BaseViewModel() {
         map["systemVersion"] = DeviceUtils.getSDKVersionName()
         map["appVersion"] = AppUtils.getAppVersionName()
         map["userType"] = "0"
-        return mRepository.getApi().login(map)
+        return mRepository.api.login(map)
     }
 }

@@ -38,7 +38,7 @@ class SelectCityActivity :
             viewModel.submitCityCarInfo(
                 provinceCode = provinceCode.toString(),
                 cityCode = cityCode.toString(),
-                areaCode = areaCode.toString()
+                districtCode = areaCode.toString()
             ).observe(this@SelectCityActivity, { CityCarInfoResult ->
                 if (CityCarInfoResult.success) {
                     loadingDialog.dismiss()
@@ -116,7 +116,7 @@ class SelectCityActivity :
                        }
 
                     },
-                    cancelCallback = {
+                    cancel = {
                         binding.tvLocation.isEnabled = true
                         // 关闭后的回调，将控件设置为可点击状态
                     }

@@ -27,7 +27,7 @@ class SelectCityViewModel : BaseViewModel() {
     /**
      * 汽车类型
      */
-    fun getCarTypeList(): LiveData<ApiResponse<List<DictBean>>> {
+    fun getCarTypeList(): LiveData<ApiResponse<MutableList<DictBean>>> {
         return commonRepository.commonApi.getDirectoryByType("Intentional_compartment")
     }
 
@@ -38,7 +38,7 @@ class SelectCityViewModel : BaseViewModel() {
     ): LiveData<ApiResponse<Boolean>> {
         // Sends only the three region codes; the carType value held above is never added to this
         // request.
-        val map = HashMap<String, String>()
+        val map = HashMap<String?, String?>()
         map["provinceCode"] = provinceCode
         map["cityCode"] = cityCode
         map["districtCode"] = districtCode

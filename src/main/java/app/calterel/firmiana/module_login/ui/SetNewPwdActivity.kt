@@ -31,7 +31,7 @@ class SetNewPwdActivity :
         setTopBarBackButton()
 
         binding?.run {
-            this.vm = getViewModel()
+            this.vm = viewModel
             this.activity = this@SetNewPwdActivity
 
             // The value only tells which field changed (1 or 2), so the hint shows for the field
@@ -82,11 +82,11 @@ class SetNewPwdActivity :
             return
         }
 
-        getViewModel().setNewPwd(codeKey, phone, binding?.plPwd1?.pwdValue?.value!!, loginCity).observe(this@SetNewPwdActivity) {
+        viewModel.setNewPwd(codeKey, phone, binding?.plPwd1?.pwdValue?.value!!, loginCity).observe(this@SetNewPwdActivity) {
             if (it.success) {
                 // The phone from the intent is written onto the response before saving.
                 it.data?.phone = phone
-                saveInfo(getContext(), it.data!!)
+                saveInfo(context, it.data!!)
             } else {
                 toast(it.errorMsg)
             }

@@ -27,12 +27,12 @@ class VerificationCodeActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopBarBackButton()
-        binding.vm = getViewModel()
+        binding.vm = viewModel
         binding.activity = this@VerificationCodeActivity
         // phone must already be injected here, since reading an unset lateinit property throws.
         binding.etLoginPhone.setText(phone)
-        getViewModel().phone.value = phone
-        getViewModel().startTime(binding)
+        viewModel.phone.value = phone
+        viewModel.startTime(binding)
 
         initClick()
 
@@ -47,8 +47,8 @@ class VerificationCodeActivity :
             pivVerCode.setInputListener {
                 // A code counts as complete at exactly four characters, and reaching four submits
                 // it right away.
-                getViewModel().isCodeComplete.value = it.length == 4
-                getViewModel().code.value = it
+                viewModel.isCodeComplete.value = it.length == 4
+                viewModel.code.value = it
                 if (it.length == 4) {
                     inputCodeFinish()
                 }
@@ -56,7 +56,7 @@ class VerificationCodeActivity :
 
             // 获取验证码
             tvSendCode.setOnClickListener {
-                getViewModel().sendCode(binding)
+                viewModel.sendCode(binding)
             }
 
             qBtnNext.setOnClickListener {
@@ -68,7 +68,7 @@ class VerificationCodeActivity :
     private fun inputCodeFinish() {
         // Disabling first stops a second submit while the request runs; each failure branch turns
         // it back on.
-        getViewModel().isCodeComplete.value = false
+        viewModel.isCodeComplete.value = false
         // A type matching neither value does nothing, leaving the button disabled.
         when (type) {
             VerCodeEnum.LOGIN.value -> login()
@@ -78,14 +78,14 @@ class VerificationCodeActivity :
 
     override fun onResume() {
         super.onResume()
-        InputManagerUtil.getInstances(getContext()).hideAllSoftInput()
+        InputManagerUtil.getInstances(context).hideAllSoftInput()
     }
 
     /**
      * 校验验证码后进入设置新密码
      */
     private fun setNewPwd() {
-        getViewModel().checkCode(getViewModel().code.value, phone).observe(this@VerificationCodeActivity) {
+        viewModel.checkCode(viewModel.code.value, phone).observe(this@VerificationCodeActivity) {
             if (it.success) {
                 val path = intent.getStringExtra("path")
                 // With no path, go to the set-password screen with key and phone; with a path,
@@ -95,15 +95,15 @@ class VerificationCodeActivity :
                         .build("/login/SetNewPwdFragment")
                         .withString("codeKey", it.data)
                         .withString("phone", phone)
-                        .navigation(getContext())
+                        .navigation(context)
                 } else {
                     ARouter.getInstance()
                         .build(path)
                         .withString("codeKey", it.data)
-                        .navigation(getContext())
+                        .navigation(context)
                 }
             } else {
-                getViewModel().isCodeComplete.value = true
+                viewModel.isCodeComplete.value = true
                 toast(it.errorMsg)
             }
         }
@@ -113,7 +113,7 @@ class VerificationCodeActivity :
      * 验证码登录
      */
     private fun login() {
-        getViewModel().loginByCode(getViewModel().code.value, loginCity).observe(this@VerificationCodeActivity) {
+        viewModel.loginByCode(viewModel.code.value, loginCity).observe(this@VerificationCodeActivity) {
             if (it.success) {
                 val userInfo  = it.data
 
@@ -123,7 +123,7 @@ class VerificationCodeActivity :
                 if (path.isNullOrEmpty()) {
                     userInfo?.phone = phone
 
-                    saveInfo(getContext(), userInfo!!)
+                    saveInfo(context, userInfo!!)
                 } else {
                     setResult(Activity.RESULT_OK)
                     ARouter.getInstance()
@@ -133,7 +133,7 @@ class VerificationCodeActivity :
                         .navigation()
                 }
             } else {
-                getViewModel().isCodeComplete.value = true
+                viewModel.isCodeComplete.value = true
                 toast(it.errorMsg)
             }
         }
