@@ -111,8 +111,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.calterel.firmiana.module_common.DataBinderMapperImpl());
+    result.add(new app.calterel.firmiana.module_login.DataBinderMapperImpl());
     return result;
   }
 

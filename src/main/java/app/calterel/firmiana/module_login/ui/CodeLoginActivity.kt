@@ -15,10 +15,12 @@ import app.calterel.firmiana.module_common.view.customdialog.callback.OptionItem
 import app.calterel.firmiana.module_login.R
 import app.calterel.firmiana.module_login.commom_api.AgreementInterface
 import app.calterel.firmiana.module_login.databinding.ActivityLoginCodeBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.permissionx.guolindev.PermissionX
 import com.calterel.tracker.Tracker
 
+@Route(path = "/login/phonenum")
 class CodeLoginActivity : CommonActivity<BaseViewModel,ActivityLoginCodeBinding>(),
     AgreementInterface,VerificationCodeInterface{
 

@@ -8,8 +8,10 @@ import app.calterel.firmiana.module_common.base.BaseViewModel
 import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_login.R
 import app.calterel.firmiana.module_login.databinding.ActivityForgetPwdCodeBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
+@Route(path = "/login/ForgetPwdCodeActivity")
 class ForgetPwdCodeActivity : CommonActivity<BaseViewModel, ActivityForgetPwdCodeBinding>(),
     VerificationCodeInterface {
     // 是否可以点击

@@ -19,12 +19,14 @@ import app.calterel.firmiana.module_login.commom_api.SaveUserInfoInterface
 import app.calterel.firmiana.module_login.databinding.ActivityLoginPwdBinding
 import app.calterel.lib_map.LocationUtils
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.tracker.Tracker
 
 /**
  * 密码登录
  */
+@Route(path = "/login/PwdLoginFragment")
 class PwdLoginActivity : CommonActivity<PwdLoginFragmentViewModel, ActivityLoginPwdBinding>(),
     AgreementInterface, SaveUserInfoInterface {
 

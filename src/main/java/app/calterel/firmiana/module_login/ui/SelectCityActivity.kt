@@ -11,8 +11,10 @@ import app.calterel.firmiana.module_login.databinding.ActivitySelectCityBinding
 import app.calterel.firmiana.module_login.widget.AddressPickView
 import app.calterel.lib_map.LocationUtils
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 
+@Route(path = "/login/SelectCityActivity")
 class SelectCityActivity :
     CommonActivity<SelectCityViewModel, ActivitySelectCityBinding>() {
     override fun layoutId(): Int = R.layout.activity_select_city

@@ -13,8 +13,11 @@ import app.calterel.firmiana.module_login.commom_api.SaveUserInfoInterface
 import app.calterel.firmiana.module_login.databinding.ActivitySetNewPwdBinding
 import app.calterel.lib_map.LocationUtils
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import java.util.regex.Pattern
 
+@Route(path = "/login/SetNewPwdFragment")
 class SetNewPwdActivity :
     CommonActivity<SetNewPwdViewModel, ActivitySetNewPwdBinding>(), SaveUserInfoInterface {
     lateinit var codeKey: String

@@ -13,8 +13,10 @@ import app.calterel.firmiana.module_login.commom_api.SaveUserInfoInterface
 import app.calterel.firmiana.module_login.databinding.ActivityVerificationCodeBinding
 import app.calterel.lib_map.LocationUtils
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
+@Route(path = "/login/verifycode")
 class VerificationCodeActivity :
     CommonActivity<VerificationCodeViewModel, ActivityVerificationCodeBinding>(), SaveUserInfoInterface {
     lateinit var type: String
