@@ -3,6 +3,9 @@ package com.calterel.firmiana.customerclient
 import android.view.View
 
 import app.calterel.firmiana.module_common.utils.MmkvUtils
+import app.calterel.firmiana.module_login.ui.CodeLoginActivity
+
+import com.blankj.utilcode.util.AppUtils
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,5 +51,20 @@ class StartTest : AppTest() {
         popup.contentView.findViewById<View>(R.id.know_btn).performClick()
         assertTrue(MmkvUtils.mmkv.decodeBool("agreement"))
         assertFalse(popup.isShowing)
+    }
+
+    @Test
+    fun guideButtonStoresTheVersionAndOpensLogin() {
+        val guide = launch(GuideActivity::class.java)
+        guide.binding.btnGuideStart.performClick()
+        assertEquals(AppUtils.getAppVersionName(), MmkvUtils.mmkv.decodeString("first_login"))
+        assertEquals(CodeLoginActivity::class.java.name, startedIntent()!!.component!!.className)
+    }
+
+    @Test
+    fun splashSendsASeenVersionWithoutTokenToLogin() {
+        MmkvUtils.mmkv.encode("first_login", AppUtils.getAppVersionName())
+        launch(SplashActivity::class.java).binding.tvSplashJump.performClick()
+        assertEquals(CodeLoginActivity::class.java.name, startedIntent()!!.component!!.className)
     }
 }

@@ -11,8 +11,10 @@ import app.calterel.firmiana.module_login.databinding.ActivitySelectCityBinding
 import app.calterel.firmiana.module_login.widget.AddressPickView
 import app.calterel.lib_map.LocationUtils
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 
+@Route(path = "/login/SelectCityActivity")
 class SelectCityActivity :
     CommonActivity<SelectCityViewModel, ActivitySelectCityBinding>() {
     override fun layoutId(): Int = R.layout.activity_select_city
@@ -38,7 +40,7 @@ class SelectCityActivity :
             viewModel.submitCityCarInfo(
                 provinceCode = provinceCode.toString(),
                 cityCode = cityCode.toString(),
-                areaCode = areaCode.toString()
+                districtCode = areaCode.toString()
             ).observe(this@SelectCityActivity, { CityCarInfoResult ->
                 if (CityCarInfoResult.success) {
                     loadingDialog.dismiss()
@@ -116,7 +118,7 @@ class SelectCityActivity :
                        }
 
                     },
-                    cancelCallback = {
+                    cancel = {
                         binding.tvLocation.isEnabled = true
                         // 关闭后的回调，将控件设置为可点击状态
                     }
