@@ -29,7 +29,7 @@ data class CityEntity(
         fieldIndex = indexField
     }
 
-    override fun setFieldPinyinIndexBy(pinyin: String?) {
+    override fun setFieldPinyin(pinyin: String?) {
         fieldPinyinIndex = pinyin
     }
 }
