@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 import stubs.server.ServerMain
 
@@ -96,10 +99,29 @@ abstract class AppTest {
     /** The intent of the activity that was started last, or null. */
     fun startedIntent(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** Starts the activity that the app asked for last, as the system would. */
+    /**
+     * Waits for the app to start one of its activities (a network answer may come first) and
+     * returns its intent; the system's own screens, such as permission requests, are passed over.
+     */
+    fun awaitStarted(): Intent {
+        var intent: Intent? = null
+        waitFor { startedIntent()?.takeIf { it.component != null }?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** Starts the activity that the app asks for next, as the system would. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> followStarted(): T {
-        val intent = checkNotNull(startedIntent()) { "no activity was started" }
+        val intent = awaitStarted()
         return launch(Class.forName(intent.component!!.className) as Class<T>, intent)
+    }
+
+    /** The text of the latest toast, a plain one or the app's CustomToast (a text in a view). */
+    fun latestToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ShadowToast.getTextOfLatestToast()
+            ?: (toast.view as? ViewGroup)?.let { view ->
+                (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()?.text?.toString()
+            } ?: (toast.view as? TextView)?.text?.toString()
     }
 }

@@ -1,0 +1,93 @@
+package com.calterel.firmiana.customerclient
+
+import android.app.Activity
+import android.app.Dialog
+import android.widget.EditText
+
+import app.calterel.firmiana.module_common.net.CommonClient
+import app.calterel.firmiana.module_common.utils.MmkvUtils
+import app.calterel.firmiana.module_login.ui.CodeLoginActivity
+import app.calterel.firmiana.module_login.ui.ForgetPwdCodeActivity
+import app.calterel.firmiana.module_login.ui.PwdLoginActivity
+import app.calterel.firmiana.module_login.ui.SetNewPwdActivity
+import app.calterel.firmiana.module_login.ui.VerificationCodeActivity
+
+import com.calterel.tracker.Tracker
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 5–11: code login, password login, the environment switch, forgotten password. */
+class LoginTest : AppTest() {
+
+    private fun type(activity: Activity, id: Int, text: String) =
+        activity.findViewById<EditText>(id).setText(text)
+
+    private fun requestCode(phone: String): VerificationCodeActivity {
+        val login = launch(CodeLoginActivity::class.java)
+        type(login, R.id.et_login_pwd_phone, phone)
+        login.binding.qBtnLoginPwd.performClick()
+        return followStarted()
+    }
+
+    @Test
+    fun codeLoginSavesTheSession() {
+        val verify = requestCode("13800000003")
+        verify.binding.pivVerCode.setText(server.state().lastCode("13800000003", "1"))
+        waitFor { MmkvUtils.getToken().isNotEmpty() }
+        assertTrue(MmkvUtils.getToken() in server.state().tokensOf("13800000003"))
+        assertEquals("U10003", MmkvUtils.mmkv.decodeString("user_info"))
+        assertEquals("13800000003", MmkvUtils.mmkv.decodeString("phone"))
+    }
+
+    @Test
+    fun wrongCodeIsRefused() {
+        val verify = requestCode("13800000003")
+        val wrong = if (server.state().lastCode("13800000003", "1") == "0000") "1111" else "0000"
+        verify.binding.pivVerCode.setText(wrong)
+        waitFor { latestToast() != null }
+        assertEquals("", MmkvUtils.getToken())
+    }
+
+    @Test
+    fun passwordLoginSavesTheSession() {
+        val login = launch(PwdLoginActivity::class.java)
+        type(login, R.id.et_login_pwd_phone, "13800000002")
+        type(login, R.id.et_login_pwd, "pass1234")
+        login.binding.qBtnLoginPwd.performClick()
+        waitFor { MmkvUtils.getToken().isNotEmpty() }
+        assertTrue(MmkvUtils.getToken() in server.state().tokensOf("13800000002"))
+    }
+
+    @Test
+    fun fiveQuickTapsOnTheLogoSwitchTheEnvironment() {
+        val login = launch(CodeLoginActivity::class.java)
+        repeat(5) { login.binding.ivLogo.performClick() }
+        val picker = ShadowDialog.getLatestDialog() as Dialog
+        picker.findViewById<android.view.View>(R.id.tv_bottom_dialog_confirm).performClick()
+        assertEquals("yapi", MmkvUtils.mmkv.decodeString(CommonClient.M1))
+        assertEquals("yapi", Tracker.config!!.source)
+    }
+
+    @Test
+    fun forgottenPasswordIsReset() {
+        val forget = launch(ForgetPwdCodeActivity::class.java)
+        type(forget, R.id.et_login_pwd_phone, "13800000002")
+        forget.binding.qBtnSubmit.performClick()
+        val verify = followStarted<VerificationCodeActivity>()
+        verify.binding.pivVerCode.setText(server.state().lastCode("13800000002", "2"))
+        val setPwd = followStarted<SetNewPwdActivity>()
+        setPwd.findViewById<android.view.View>(R.id.pl_pwd1).findViewById<EditText>(R.id.et_login_pwd).setText("newpass1")
+        setPwd.findViewById<android.view.View>(R.id.pl_pwd2).findViewById<EditText>(R.id.et_login_pwd).setText("newpass2")
+        setPwd.binding.qBtnSubmit.performClick()
+        assertEquals("密码不一致，请核对后重新输入", latestToast())
+        setPwd.findViewById<android.view.View>(R.id.pl_pwd2).findViewById<EditText>(R.id.et_login_pwd).setText("newpass1")
+        setPwd.binding.qBtnSubmit.performClick()
+        waitFor { MmkvUtils.getToken().isNotEmpty() }
+        assertEquals("newpass1", server.state().user("13800000002")["password"].asString)
+        assertFalse(MmkvUtils.getToken().isEmpty())
+    }
+}
