@@ -1,5 +1,6 @@
 package com.calterel.firmiana.customerclient
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.widget.EditText
@@ -9,18 +10,21 @@ import app.calterel.firmiana.module_common.utils.MmkvUtils
 import app.calterel.firmiana.module_login.ui.CodeLoginActivity
 import app.calterel.firmiana.module_login.ui.ForgetPwdCodeActivity
 import app.calterel.firmiana.module_login.ui.PwdLoginActivity
+import app.calterel.firmiana.module_login.ui.SelectCityActivity
 import app.calterel.firmiana.module_login.ui.SetNewPwdActivity
 import app.calterel.firmiana.module_login.ui.VerificationCodeActivity
 
 import com.calterel.tracker.Tracker
+import com.google.gson.JsonObject
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 5–11: code login, password login, the environment switch, forgotten password. */
+/** Jobs 5–12: code login, password login, the environment switch, forgotten password, city. */
 class LoginTest : AppTest() {
 
     private fun type(activity: Activity, id: Int, text: String) =
@@ -89,5 +93,20 @@ class LoginTest : AppTest() {
         waitFor { MmkvUtils.getToken().isNotEmpty() }
         assertEquals("newpass1", server.state().user("13800000002")["password"].asString)
         assertFalse(MmkvUtils.getToken().isEmpty())
+    }
+
+    @Test
+    fun selectCityBindsTheLocatedDistrict() {
+        MmkvUtils.setToken(server.state().loginByPassword("13800000004", "zxc456", JsonObject())["token"].asString)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val select = launch(SelectCityActivity::class.java)
+        idle(100)
+        assertEquals("上海市/上海市/黄浦区", select.binding.tvLocation.text.toString())
+        select.binding.qBtnSubmit.performClick()
+        waitFor { select.isFinishing }
+        assertEquals("310101", server.state().user("13800000004")["districtCode"].asString)
+        assertEquals("310101", MmkvUtils.mmkv.decodeString("district_code"))
+        val actions = shadowOf(app).broadcastIntents.map { it.action }
+        assertTrue("UPDATE_DRIVER_LIST_ACTION" in actions && "UPDATE_MAIN_TAB_ACTION" in actions)
     }
 }
