@@ -46,7 +46,7 @@ object Navigator {
 
         if (actionUrl.isNullOrEmpty()) return
 
-        val activity = context ?: MyLifecycleCallback.getTopActivity() as? FragmentActivity
+        val activity = context ?: runCatching { MyLifecycleCallback.getTopActivity() }.getOrNull() as? FragmentActivity
 
         val scheme = UrlSchemeUtils.getScheme(actionUrl)
 
