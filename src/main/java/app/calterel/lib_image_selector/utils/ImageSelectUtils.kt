@@ -12,7 +12,6 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.luck.picture.lib.tools.SdkVersionUtils
 import com.permissionx.guolindev.PermissionX
 
 class ImageSelectUtils {
@@ -33,8 +32,6 @@ class ImageSelectUtils {
                     .maxVideoSelectNum(1) // 视频最大选择数量
                     .imageSpanCount(4)// 每行显示个数
                     .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                    .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高,默认为true
-                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())//如果视频有旋转角度则对换宽高,默认为false
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 设置相册Activity方向，不设置默认使用系统
                     .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                     .synOrAsy(false) //同步true或异步false 压缩
@@ -112,8 +109,6 @@ class ImageSelectUtils {
                                     .maxVideoSelectNum(1) // 视频最大选择数量
                                     .imageSpanCount(4)// 每行显示个数
                                     .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                                    .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高,默认为true
-                                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())//如果视频有旋转角度则对换宽高,默认为false
                                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 设置相册Activity方向，不设置默认使用系统
                                     .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                                     .synOrAsy(false) //同步true或异步false 压缩
