@@ -6,11 +6,11 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Date formats shared by the modules: DATE_FORMAT5 a month, DATE_FORMAT6 a day, DATE_FORMAT7 a day
- * and time.
+ * Date formats shared by the modules: DATE_FORMAT5 a month as the bill screens show and parse it
+ * ("2026年11月"), DATE_FORMAT6 a day, DATE_FORMAT7 a day and time.
  */
 object DateFormatUtil {
-    val DATE_FORMAT5 = SimpleDateFormat("yyyy-MM", Locale.CHINA)
+    val DATE_FORMAT5 = SimpleDateFormat("yyyy年MM月", Locale.CHINA)
     val DATE_FORMAT6 = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     val DATE_FORMAT7 = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
