@@ -2,6 +2,9 @@ package com.calterel.firmiana.module_bill
 
 import app.calterel.firmiana.module_common.base.BaseActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/bill/billList")
 class BillActivity : BaseActivity() {
 
     override fun getLayoutId(): Int {

@@ -43,11 +43,11 @@ abstract class BaseCeilingFragment<VM : BaseViewModel, VB : ViewBinding, M : Cei
 
     abstract fun recyclerView(): RecyclerView
     abstract fun ceilingViewGroup(): View?
-    abstract fun getAdapter(): CeilingListAdapter
+    abstract val adapter: CeilingListAdapter
     abstract fun refreshLayout(): SmartRefreshLayout
 
     private fun initAdapter() {
-        recyclerView().adapter = getAdapter()
+        recyclerView().adapter = adapter
         val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         recyclerView().layoutManager = layoutManager
         // Without a sticky header view there is nothing to move, so no scroll listener is added.
@@ -63,8 +63,8 @@ abstract class BaseCeilingFragment<VM : BaseViewModel, VB : ViewBinding, M : Cei
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 //  仅当页头的itemType为0时（也就是有页头时），才执行页头的逻辑
-                if (getAdapter().data.isNotEmpty() &&
-                    getAdapter().getItem(mCeilingPosition + 1).itemType == 0
+                if (adapter.data.isNotEmpty() &&
+                    adapter.getItem(mCeilingPosition + 1).itemType == 0
                 ) {
                     val view = layoutManager.findViewByPosition(mCeilingPosition + 1)
                     if (view != null) {
@@ -90,7 +90,7 @@ abstract class BaseCeilingFragment<VM : BaseViewModel, VB : ViewBinding, M : Cei
                     mCeilingPosition = layoutManager.findFirstVisibleItemPosition()
                     ceilingViewGroup()!!.y = 0f
                     // findFirstVisibleItemPosition returns -1 when no row is visible.
-                    if (mCeilingPosition > -1 && getAdapter().getItem(mCeilingPosition).itemType == 0) {
+                    if (mCeilingPosition > -1 && adapter.getItem(mCeilingPosition).itemType == 0) {
                         updateCeiling()
                     }
                 }
@@ -111,7 +111,7 @@ abstract class BaseCeilingFragment<VM : BaseViewModel, VB : ViewBinding, M : Cei
     protected fun getNearbyCeiling(position: Int): M? {
         var item: CeilingMultipleEntity? = null
         try {
-            getAdapter().data.forEachIndexed { index, baseItem ->
+            adapter.data.forEachIndexed { index, baseItem ->
                 if (index <= position) {
                     if (baseItem.itemType == 0) {
                         item = baseItem

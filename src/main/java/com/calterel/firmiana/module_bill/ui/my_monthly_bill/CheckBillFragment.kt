@@ -46,7 +46,7 @@ class CheckBillFragment : BaseVBFragment<MyMonthlyBillViewModel, FragmentCheckBi
         binding.tvDriverAmount.text = args.billAmount
 
         binding.tvConfirmBill.setOnClickListener {
-            val imageRealPath = binding.isvUpload.imageRealPath
+            val imageRealPath = binding.isvUpload.getImageRealPath()
             // Confirming without a proof image only shows a toast and sends no request.
             if (imageRealPath.isEmpty()) {
                 requireContext().toast("请上传凭证！")
@@ -83,7 +83,7 @@ class CheckBillFragment : BaseVBFragment<MyMonthlyBillViewModel, FragmentCheckBi
                 requireContext().toast(errorMessage)
             }
 
-        }).uploadFiles(binding.isvUpload.imageRealPath)
+        }).uploadFiles(binding.isvUpload.getImageRealPath())
     }
 
     private fun checkBill(fileUrls: String) {

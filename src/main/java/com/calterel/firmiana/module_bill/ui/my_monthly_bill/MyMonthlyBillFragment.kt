@@ -150,7 +150,7 @@ class MyMonthlyBillFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.userProjects.observe(this) {
+        viewModel.getUserProjects().observe(this) {
             when {
                 // 接口请求失败，显示错误信息，跳出
                 it != null && !it.success -> {

@@ -51,7 +51,7 @@ class SearchDriverLineBillFragment :
         recyclerView().layoutManager = linearLayoutManager
         recyclerView().setSimpleDivider5(requireContext())
         adapter.setEmptyView(R.layout.item_no_search_driver)
-        binding.searchView.onSearchListener = {
+        binding.searchView.setOnSearchListener {
             queryModel.value = queryModel.value?.apply {
                 lineName = it
             }

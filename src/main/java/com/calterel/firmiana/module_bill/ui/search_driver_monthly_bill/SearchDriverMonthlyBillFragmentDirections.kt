@@ -22,9 +22,9 @@ class SearchDriverMonthlyBillFragmentDirections private constructor() {
      * Targets the navigation action that leads to the monthly bill screen; the destination reads
      * the three Bundle keys below by these exact names.
      */
-    override fun getActionId(): Int = R.id.action_allMonth_to_monthly
+    override val actionId: Int get() = R.id.action_allMonth_to_monthly
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Keys must match the destination's argument names; defaults mean an absent value arrives as
       // an empty string, never null.

@@ -45,7 +45,7 @@ class BottomSheetCalendar {
 
         // The picker is limited to the selected date's month, e.g. any date in February allows
         // only February days.
-        val (firstDate, lastDate) = getFirstLastDayOfMonth(selectCalendar ?: Calendar.getInstance())
+        val (firstDate, lastDate) = (selectCalendar ?: Calendar.getInstance()).getFirstLastDayOfMonth()
         dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             ?.apply {
                 // Clears the sheet container's background so the dialog layout's own background

@@ -15,17 +15,8 @@ data class ProjectLineBillModel(
     val lineName: String?,
     val departureDate: String,
     val amount: Int,
-    private var itemType: Int = 2
+    override var itemType: Int = 2
 ) : CeilingMultipleEntity(itemType) {
-
-    override fun getItemType() = itemType
-
-    /**
-     * Changes only the local field; the value given to the base constructor is not updated.
-     */
-    override fun setItemType(itemType: Int) {
-        this.itemType = itemType
-    }
 
     /**
      * 金额格式化

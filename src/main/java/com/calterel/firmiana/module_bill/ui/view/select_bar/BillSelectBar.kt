@@ -21,8 +21,8 @@ class BillSelectBar @JvmOverloads constructor(
     private val tvSelectProject by lazy { findViewById<BillSelectTextView>(R.id.tvSelectProject) }
     private val tvSelectState by lazy { findViewById<BillSelectTextView>(R.id.tvSelectState) }
 
-    private var projectItems = listOf<String>()
-    private val statusItems = listOf("全部", "未对账", "已对账")
+    private var projectItems = mutableListOf<String>()
+    private val statusItems = mutableListOf("全部", "未对账", "已对账")
 
     var dateSelectedValue = MutableLiveData<String>()
     var projectSelectedIndex = MutableLiveData<Int>()
@@ -86,7 +86,7 @@ class BillSelectBar @JvmOverloads constructor(
                 }
                 val value = dateSelectedValue.value
                 // An empty array tells the popup there is no preset month.
-                var yearMonthArr: Array<String?> = arrayOf()
+                var yearMonthArr: Array<String> = arrayOf()
                 if (!value.isNullOrEmpty()) {
                     // Assumes a value at least six characters long with the year in the first four
                     // characters; the month runs from index 5 and the last character is dropped,
