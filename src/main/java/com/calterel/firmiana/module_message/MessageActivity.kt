@@ -4,8 +4,11 @@ import android.view.View
 
 import app.calterel.firmiana.module_common.base.BaseActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/message/home")
 class MessageActivity : BaseActivity() {
-    companion object
+    companion object {}
 
 
     override fun getLayoutId(): Int {

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.calterel.firmiana.module_common.base.BaseVBFragment
 import app.calterel.firmiana.module_common.utils.DateFormatUtil
 import app.calterel.firmiana.module_common.utils.ext.getColorCompat
+import app.calterel.firmiana.module_common.utils.ext.toast
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -97,7 +98,7 @@ abstract class BaseMessageFragment<VM : BaseMessageViewModel, VB : ViewBinding> 
         // This marks read only the messages of this fragment's type, not every message.
         viewModel.setAllMessageRead(type).observe(this) {
             if (it?.success == true) getMessageList()
-            else toast(it.errorMsg)
+            else requireContext().toast(it.errorMsg)
         }
     }
 
@@ -168,7 +169,7 @@ abstract class BaseMessageFragment<VM : BaseMessageViewModel, VB : ViewBinding> 
             // On failure the old list and the title color are left as they were. Loading and
             // refresh are already stopped.
             if (!it.success) {
-                toast(it.errorMsg)
+                requireContext().toast(it.errorMsg)
                 return@observe
             }
             // A null payload leaves the adapter unchanged, while an empty list clears it.

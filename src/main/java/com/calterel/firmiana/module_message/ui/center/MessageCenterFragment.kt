@@ -127,7 +127,7 @@ class MessageCenterFragment : BaseVBFragment<MessageCenterViewModel, FragmentMes
             // data too.
             binding.refreshLayout.finishRefresh()
             if (it?.success == false) {
-                toast(it.errorMsg)
+                requireContext().toast(it.errorMsg)
                 return@observe
             }
             val list = it?.data ?: return@observe

@@ -10,10 +10,10 @@ import com.calterel.firmiana.module_message.ui.BaseMessageViewModel
 class MessageCenterViewModel : BaseMessageViewModel() {
 
     /**
-     * A getter rather than a stored value, so each read returns whatever api.messageCenterList
+     * A getter rather than a stored value, so each read returns whatever api.getMessageCenterList()
      * gives at that moment.
      */
     val messageCenterList: LiveData<ApiResponse<List<MessageCenterModel>>>
-            get() = api.messageCenterList
+            get() = api.getMessageCenterList()
 
 }

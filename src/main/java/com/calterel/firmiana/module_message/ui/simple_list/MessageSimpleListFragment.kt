@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.calterel.firmiana.module_common.utils.ext.toast
+
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.calterel.firmiana.module_message.databinding.FragmentSimpleNotifyBinding
@@ -55,7 +57,7 @@ class MessageSimpleListFragment(val type: Int) :
                     if (it.success) {
                         getMessageList()
                     } else {
-                        toast(it.errorMsg)
+                        requireContext().toast(it.errorMsg)
                     }
                 }
             }
