@@ -368,6 +368,10 @@ public final class ServerMain {
         });
         api("GET", LOGIN + "getHomePageJump", true, (r, u) -> state.homeJump(State.str(u, "phone")));
 
+        // --- main API: bills and messages
+        BillingRoutes.register(this, state);
+        MessageRoutes.register(this, state);
+
         // --- OSS host
         route("oss", "GET", "/v1/upload/getOssConfig", r -> {
             JsonObject cfg = state.ossConfig(), data = new JsonObject();

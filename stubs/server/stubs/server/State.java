@@ -23,13 +23,15 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * Everything the stand-in servers know: users, verification codes, check keys, tokens, tracker events and
- * uploaded OSS objects. All methods are synchronized; getters hand out copies.
+ * Everything the stand-in servers know: users, verification codes, check keys, tokens, tracker events,
+ * uploaded OSS objects, bills ({@link BillingState}) and messages ({@link MessageState}). All methods are
+ * synchronized; getters hand out copies.
  *
  * Error codes raised as {@link Failure} (10010-10015 are left out on purpose: the app logs out on those):
  * 10001 bad phone, 10002 bad or missing parameter, 10003 too many codes (the app shows its rate-limit text),
  * 10004 phone not registered, 10005 wrong code, 10006 no valid code (expired or used), 10007 wrong password,
- * 10008 check key unknown or expired, 10009 password format, 10016 phone already registered.
+ * 10008 check key unknown or expired, 10009 password format, 10016 phone already registered, 10017 bill already
+ * reconciled.
  */
 public final class State {
 
@@ -70,6 +72,8 @@ public final class State {
     private final List<JsonObject> trackerEvents = new ArrayList<>();
     private final Map<String, byte[]> ossObjects = new LinkedHashMap<>();
     private int nextUserNumber;
+    private BillingState billing;
+    private MessageState messages;
 
     public State(Path dataFile) {
         load(dataFile);
@@ -95,6 +99,8 @@ public final class State {
         trackerEvents.clear();
         ossObjects.clear();
         nextUserNumber = 1;
+        billing = new BillingState(json);
+        messages = new MessageState(json);
         for (JsonElement e : array(json, "users")) {
             JsonObject user = e.getAsJsonObject().deepCopy();
             users.put(str(user, "phone"), user);
@@ -114,6 +120,16 @@ public final class State {
     }
 
     // ---------------------------------------------------------------- seed tables
+
+    /** The bills (the data file's "billing"). */
+    public synchronized BillingState billing() {
+        return billing;
+    }
+
+    /** The messages (the data file's "messages"). */
+    public synchronized MessageState messages() {
+        return messages;
+    }
 
     public synchronized JsonObject ossConfig() {
         return obj(seed, "oss").deepCopy();
