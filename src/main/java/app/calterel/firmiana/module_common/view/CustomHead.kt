@@ -106,6 +106,7 @@ class CustomHead @JvmOverloads constructor(context: Context, attrs: AttributeSet
       // start() assumes PullDownToRefresh came first; if the released state arrives before it,
       // mAnimRefresh is still uninitialized and access throws.
       RefreshState.RefreshReleased -> mAnimRefresh.start()
+      else -> {}
     }
   }
 
