@@ -14,12 +14,14 @@ import app.calterel.firmiana.module_common.utils.MmkvUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.firmiana.module_message.MessageActivity
 import com.calterel.firmiana.module_message.R
+import com.calterel.firmiana.module_message.ui.apply.ApplyNotifyFragment
 import com.calterel.firmiana.module_message.ui.center.MessageCenterFragment
 import com.calterel.firmiana.module_message.ui.system.SystemNotifyFragment
 import com.hjq.bar.TitleBar
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -40,7 +42,11 @@ class MessageTest : AppTest() {
 
     private fun list(activity: MessageActivity): RecyclerView =
         current(activity).requireView().findViewById(
-            if (current(activity) is MessageCenterFragment) R.id.rvMessage else R.id.rvSystem)
+            when (current(activity)) {
+                is MessageCenterFragment -> R.id.rvMessage
+                is ApplyNotifyFragment -> R.id.rvApply
+                else -> R.id.rvSystem
+            })
 
     /** The rows of the shown list, after letting the screen run for 100 ms (its refresh animates). */
     private fun rows(activity: MessageActivity): List<View> {
@@ -99,5 +105,20 @@ class MessageTest : AppTest() {
         val again = openCentre()
         assertEquals(View.GONE, again.findViewById<View>(R.id.rlNotify).visibility)
         assertFalse(nm.areNotificationsEnabled())
+    }
+
+    /** Job 41. Its target, the home screen /main/homepage (MainActivity), comes with the home branch. */
+    @Ignore("waits for /main/homepage (customerclient MainActivity) from the home branch")
+    @Test
+    fun aMessageLinkOpensItsHomeTab() {
+        val centre = openCentre()
+        rows(centre)[0].performClick()
+        waitFor { current(centre) is ApplyNotifyFragment && rows(centre).size == 1 }
+        rows(centre)[0].performClick()
+        val intent = startedIntent()!!
+        assertEquals("com.calterel.firmiana.customerclient.main.MainActivity", intent.component!!.className)
+        assertEquals(0, intent.getIntExtra("index", -1))
+        assertEquals("100", intent.getStringExtra("status"))
+        assertEquals("1", intent.getStringExtra("position"))
     }
 }
