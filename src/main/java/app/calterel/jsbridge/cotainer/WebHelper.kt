@@ -1,11 +1,22 @@
 package app.calterel.jsbridge.cotainer
 
+import android.content.Intent
+import app.calterel.jsbridge.bridge.JsCallbacker
+import app.calterel.jsbridge.handler.BaseJsApiHandler
+import app.calterel.jsbridge.util.JsLogUtil
+import org.json.JSONObject
+
 /**
- * Bridge plumbing of one web view. This holds what the view and its client call: injecting the
- * core script after each page load. The API handlers, events and container callbacks that the web
- * screens use are added with those screens.
+ * Bridge plumbing of one web view: injects the core script after each page load, holds the JS API
+ * handlers the hosting screen registers and routes the page's calls to them, sends container
+ * events to the page and hands the screen's results and end to the handlers.
  */
 class WebHelper(private val webView: IWebView) {
+
+    private val handlers = mutableListOf<BaseJsApiHandler>()
+
+    /** Sends container events to the page. */
+    val jsEventer = JsEventer()
 
     /**
      * Runs the core script in the page: it announces, once per page, that window.ynJsBridge is
@@ -13,6 +24,49 @@ class WebHelper(private val webView: IWebView) {
      */
     fun injectCoreJs() {
         webView.execJs(CORE_JS, null)
+    }
+
+    /** Adds handler, tied to the screen container that hosts this web view. */
+    fun registerJsApiHandler(container: IWebViewContainer, handler: BaseJsApiHandler) {
+        handler.attach(container)
+        handlers.add(handler)
+    }
+
+    /**
+     * Offers the call to each handler in the order they were registered until one takes it; an
+     * API no handler takes, or a handler that throws, answers fail.
+     */
+    fun handleApi(apiName: String, params: String, jsCallbacker: JsCallbacker) {
+        JsLogUtil.log("callApi $apiName $params")
+        try {
+            if (handlers.toList().none { it.handleApi(apiName, params, jsCallbacker) }) {
+                jsCallbacker.fail("unknown api: $apiName")
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            jsCallbacker.fail(e.message ?: e.toString())
+        }
+    }
+
+    /** Hands the hosting screen's activity result to the handlers. */
+    fun dispatchContainerResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        handlers.toList().forEach { it.onContainerResult(requestCode, resultCode, data) }
+    }
+
+    /** The hosting screen is going away: the handlers let go of it and are dropped. */
+    fun dispatchContainerDestroy() {
+        handlers.forEach { it.onContainerDestroy() }
+        handlers.clear()
+    }
+
+    /** Sends events to the page as DOM events on document. */
+    inner class JsEventer {
+        /** Dispatches a CustomEvent named eventName on the page's document. */
+        fun event(eventName: String) {
+            webView.execJs(
+                "document.dispatchEvent(new CustomEvent(${JSONObject.quote(eventName)}))", null
+            )
+        }
     }
 
     companion object {
