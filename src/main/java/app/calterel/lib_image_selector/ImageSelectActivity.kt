@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.calterel.firmiana.lib_imageselect.R
-import app.calterel.lib_image_selector.utils.GlideEngine
+import app.calterel.firmiana.module_common.utils.GlideEngine
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.calterel.firmiana.lib_imageselect.R
 import app.calterel.lib_image_selector.utils.CompressUtils
-import app.calterel.lib_image_selector.utils.GlideEngine
+import app.calterel.firmiana.module_common.utils.GlideEngine
 import app.calterel.lib_image_selector.utils.ImageSelectUtils
 
 import com.luck.picture.lib.PictureSelector

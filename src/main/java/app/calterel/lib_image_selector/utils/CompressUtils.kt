@@ -15,7 +15,7 @@ class CompressUtils {
         fun compress(context: Context, list: MutableList<LocalMedia>, compressListener: OnCompressListener) {
             // Files under 100 KB are skipped, and output goes into the library's audio cache
             // directory.
-            Luban.with(context).loadMediaData(list)
+            Luban.with(context).loadMediaData<LocalMedia>(list)
                 .setTargetDir(PictureFileUtils.getAudioDiskCacheDir(context))
                 .ignoreBy(100) // set the compression threshold of incoming sizes in KB
                 .setCompressListener(compressListener)

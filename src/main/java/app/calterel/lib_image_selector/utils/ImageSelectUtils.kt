@@ -8,6 +8,8 @@ import android.text.TextUtils
 
 import androidx.fragment.app.FragmentActivity
 
+import app.calterel.firmiana.module_common.utils.GlideEngine
+
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -33,8 +35,7 @@ class ImageSelectUtils {
                     .maxVideoSelectNum(1) // 视频最大选择数量
                     .imageSpanCount(4)// 每行显示个数
                     .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                    .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高,默认为true
-                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())//如果视频有旋转角度则对换宽高,默认为false
+                    .isAndroidQTransform(true)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 设置相册Activity方向，不设置默认使用系统
                     .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                     .synOrAsy(false) //同步true或异步false 压缩
@@ -71,7 +72,7 @@ class ImageSelectUtils {
                                         // Only paths reach the listener, resolved with the same
                                         // order as in the picker result.
                                         override fun onResult(result: List<LocalMedia>) {
-                                            listener.select(getPathList(result))
+                                            listener.select(getPathList(result).filterNotNull().toMutableList())
                                         }
 
                                         // Cancelling leaves the listener uncalled, so callers
@@ -112,8 +113,7 @@ class ImageSelectUtils {
                                     .maxVideoSelectNum(1) // 视频最大选择数量
                                     .imageSpanCount(4)// 每行显示个数
                                     .isReturnEmpty(false)// 未选择数据时点击按钮是否可以返回
-                                    .closeAndroidQChangeWH(true)//如果图片有旋转角度则对换宽高,默认为true
-                                    .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())//如果视频有旋转角度则对换宽高,默认为false
+                                    .isAndroidQTransform(true)
                                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)// 设置相册Activity方向，不设置默认使用系统
                                     .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                                     .synOrAsy(false) //同步true或异步false 压缩
@@ -124,7 +124,7 @@ class ImageSelectUtils {
                                         // A single pick with the default size of 1 still arrives
                                         // as a one-item list.
                                         override fun onResult(result: List<LocalMedia>) {
-                                            listener.select(getPathList(result))
+                                            listener.select(getPathList(result).filterNotNull().toMutableList())
                                         }
 
                                         override fun onCancel() {
@@ -164,6 +164,6 @@ class ImageSelectUtils {
      * Callback for the path lists produced by takePhoto and selectPic.
      */
     interface SelectPicListener{
-        fun select(path:List<String?>)
+        fun select(path:MutableList<String>)
     }
 }
