@@ -138,15 +138,15 @@ class AgreementActivity : CommonActivity<BaseViewModel, ActivityAgreementBinding
         val colorSpan =
             generateSpan(tv, string1, string, {
                 ARouter.getInstance()
-                    .build("/lib/web")
-                    .withString("webUrl", "/customer/user")
+                    .build("/lib/browser")
+                    .withString("url", "/customer/user")
                     .navigation(context)
             })
         val colorSpan2 =
             generateSpan(tv, string2, colorSpan, {
                 ARouter.getInstance()
-                    .build("/lib/web")
-                    .withString("webUrl", "/customer/privacy")
+                    .build("/lib/browser")
+                    .withString("url", "/customer/privacy")
                     .navigation(context)
             })
         tv.text = colorSpan2

@@ -111,7 +111,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragme
 
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return modelClass.newInstance()

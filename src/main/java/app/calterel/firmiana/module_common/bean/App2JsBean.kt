@@ -20,5 +20,5 @@ class App2JsBean {
     /**
      * Null when no mmkv instance is available or nothing is stored under "user_info".
      */
-    var userInfo: User? = MmkvUtils.getMmkv()?.decodeParcelable("user_info",User::class.java)
+    var userInfo: User? = MmkvUtils.getMmkv()?.decodeString("user_info")?.let { User("", MmkvUtils.getMmkv()?.decodeString("phone") ?: "", it) }
 }

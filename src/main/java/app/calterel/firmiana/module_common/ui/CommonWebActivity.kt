@@ -7,6 +7,9 @@ import app.calterel.firmiana.module_common.base.BaseViewModel
 
 import androidx.databinding.ViewDataBinding
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/lib/browser")
 class CommonWebActivity : CommonActivity<BaseViewModel,ViewDataBinding>(){
     override fun initView(savedInstanceState: Bundle?) {
         supportFragmentManager.beginTransaction()

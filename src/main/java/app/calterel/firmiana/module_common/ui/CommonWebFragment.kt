@@ -128,14 +128,14 @@ class CommonWebFragment : BaseVMFragment<BaseViewModel, CommonWebViewBinding>(),
         return imageView
     }
 
-    override fun setActionButton(buttons: List<ActionButtonInfo>) {
+    override fun setActionButton(buttons: List<ActionButtonInfo>?) {
     }
 
     private fun createActionButton(bean: ActionButtonInfo): View {
         val imageIv = if (!TextUtils.isEmpty(bean.iconUrl)) {
             createImageView().also {
                 if (isBase64Img(bean.iconUrl))
-                    bean.iconUrl.base642Bitmap()?.let { bmp ->
+                    base642Bitmap(bean.iconUrl)?.let { bmp ->
                         it.setImageBitmap(bmp)
                     }
                 else
