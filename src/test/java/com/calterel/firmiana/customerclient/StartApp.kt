@@ -52,7 +52,7 @@ class StartApp : AppTest() {
             idle(100)
             Thread.sleep(20)
             left -= 100
-            startedIntent()?.let { intent -> show(launch(activityClass(intent), intent)) }
+            startedIntent()?.takeIf { it.component != null }?.let { intent -> show(launch(activityClass(intent), intent)) }
         }
     }
 
