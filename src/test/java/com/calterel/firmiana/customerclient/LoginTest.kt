@@ -14,6 +14,8 @@ import app.calterel.firmiana.module_login.ui.SelectCityActivity
 import app.calterel.firmiana.module_login.ui.SetNewPwdActivity
 import app.calterel.firmiana.module_login.ui.VerificationCodeActivity
 
+import cn.jpush.android.api.JPushInterface
+
 import com.calterel.tracker.Tracker
 import com.google.gson.JsonObject
 
@@ -45,6 +47,7 @@ class LoginTest : AppTest() {
         assertTrue(MmkvUtils.getToken() in server.state().tokensOf("13800000003"))
         assertEquals("U10003", MmkvUtils.mmkv.decodeString("user_info"))
         assertEquals("13800000003", MmkvUtils.mmkv.decodeString("phone"))
+        assertEquals("U10003", JPushInterface.getCurrentAlias(app))
     }
 
     @Test
