@@ -23,7 +23,7 @@ import app.calterel.firmiana.module_common.view.customdialog.params.BottomDialog
 class BottomOptionsDialog<T> {
     class Builder<T>(context: Context, themeResId: Int = R.style.BottomDialogs) {
 
-        var params = BottomDialogParams<T>().apply {
+        var params = BottomDialogParams<T>(null, callback = null, selectWeekTimeCallback = null, dataSource1 = null).apply {
             this.context = context
             this.themeResId = themeResId
         }
@@ -130,7 +130,7 @@ class BottomOptionsDialog<T> {
             }
 
             // setDataSource must be called before create(); a null list throws here.
-            optionsList.adapter = BottomDialogOptionAdapter<T>(context = params.context!!, dataSource = params.dataSource1!!, optionItemClickCallback = object : OptionItemClickCallback<T> {
+            optionsList.adapter = BottomDialogOptionAdapter<T>(context = params.context!!, dataSource = params.dataSource1!!, callback = object : OptionItemClickCallback<T> {
                 override fun onItemClick(position: Int) {
                     // Unlike the header buttons, these forward to the callback first and dismiss
                     // afterwards.

@@ -92,7 +92,7 @@ class BottomPickerViewDialog<T> constructor(context: Context, themeResId: Int) :
      */
     class Builder<T>(context: Context, themeResId: Int = R.style.BottomDialogs) {
 
-        var params = BottomDialogParams<T>().apply {
+        var params = BottomDialogParams<T>(null, callback = null, selectWeekTimeCallback = null, dataSource1 = null).apply {
             this.context = context
             this.themeResId = themeResId
         }

@@ -22,7 +22,7 @@ class SelectWeekTimeDialog<T> {
         context: Context,
         themeResId: Int = R.style.BottomDialogs,
     ) {
-        var params: BottomDialogParams<T> = BottomDialogParams()
+        var params: BottomDialogParams<T> = BottomDialogParams(null, callback = null, selectWeekTimeCallback = null, dataSource1 = null)
 
         init {
             params.context = context

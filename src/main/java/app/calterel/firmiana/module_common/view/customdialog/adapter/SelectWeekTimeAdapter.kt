@@ -30,7 +30,7 @@ class SelectWeekTimeAdapter(
         val holder = ViewHolder(view)
         // Holders are never reused, so a listener bound to an old position cannot fire on another
         // day's row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 
