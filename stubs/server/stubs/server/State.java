@@ -69,7 +69,9 @@ public final class State {
     private final List<JsonObject> trackerBatches = new ArrayList<>();
     private final List<JsonObject> trackerEvents = new ArrayList<>();
     private final Map<String, byte[]> ossObjects = new LinkedHashMap<>();
+    private final Map<String, JsonObject> lines = new LinkedHashMap<>();      // lineId -> line (see lines section)
     private int nextUserNumber;
+    private int nextLineNumber;
 
     public State(Path dataFile) {
         load(dataFile);
@@ -95,6 +97,12 @@ public final class State {
         trackerEvents.clear();
         ossObjects.clear();
         nextUserNumber = 1;
+        lines.clear();
+        nextLineNumber = 6001;
+        for (JsonElement e : array(json, "lines")) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            lines.put(str(line, "lineId"), line);
+        }
         for (JsonElement e : array(json, "users")) {
             JsonObject user = e.getAsJsonObject().deepCopy();
             users.put(str(user, "phone"), user);
@@ -384,6 +392,89 @@ public final class State {
 
     public synchronized Set<String> ossKeys() {
         return Collections.unmodifiableSet(new HashSet<>(ossObjects.keySet()));
+    }
+
+    // ---------------------------------------------------------------- lines, projects, dictionaries
+
+    /**
+     * Lines are the data file's "lines" (each with its owner's "phone") plus the ones created here; a user's
+     * "lines" list ({lineId, signedUp}) says which have a signed-up driver. lineState as the app names it:
+     * 1 已上架, 2 征集中, 3 审核未通过, 4 已取消, 5 已下架, 6 已关闭.
+     */
+    public synchronized JsonObject line(String lineId) {
+        JsonObject l = lineId == null ? null : lines.get(lineId);
+        return l == null ? null : l.deepCopy();
+    }
+
+    /** The user's line (a copy); 10002 when it is unknown or someone else's. */
+    public synchronized JsonObject lineOf(String phone, String lineId) {
+        JsonObject l = lineId == null ? null : lines.get(lineId);
+        if (l == null || !phone.equals(str(l, "phone"))) throw new Failure("10002", "线路不存在");
+        return l.deepCopy();
+    }
+
+    /** The user's lines, newest first (copies), each with "signedUp" from the user's lines list. */
+    public synchronized List<JsonObject> linesOf(String phone) {
+        Map<String, Boolean> signed = new HashMap<>();
+        for (JsonElement e : array(users.get(phone), "lines"))
+            signed.put(str(e.getAsJsonObject(), "lineId"), bool(e.getAsJsonObject(), "signedUp"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : lines.values()) {
+            if (!phone.equals(str(l, "phone"))) continue;
+            JsonObject c = l.deepCopy();
+            c.addProperty("signedUp", signed.getOrDefault(str(l, "lineId"), false));
+            out.add(c);
+        }
+        out.sort(Comparator.comparingLong((JsonObject l) -> l.has("createDate") ? l.get("createDate").getAsLong() : 0).reversed());
+        return out;
+    }
+
+    /** Stores a new line of the user under a fresh lineId (not signed up); returns the lineId. */
+    public synchronized String addLine(String phone, JsonObject line) {
+        String lineId;
+        do {
+            lineId = "L-" + nextLineNumber++;
+        } while (lines.containsKey(lineId));
+        JsonObject l = line.deepCopy();
+        l.addProperty("lineId", lineId);
+        l.addProperty("phone", phone);
+        lines.put(lineId, l);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("lineId", lineId);
+        entry.addProperty("signedUp", false);
+        JsonObject user = users.get(phone);
+        JsonArray list = array(user, "lines");
+        list.add(entry);
+        user.add("lines", list);
+        return lineId;
+    }
+
+    /** Replaces the stored fields of the user's line with the given ones (lineId and owner stay). */
+    public synchronized void updateLine(String phone, String lineId, JsonObject fields) {
+        lineOf(phone, lineId);
+        JsonObject l = lines.get(lineId);
+        fields.entrySet().forEach(e -> {
+            if (!e.getKey().equals("lineId") && !e.getKey().equals("phone")) l.add(e.getKey(), e.getValue().deepCopy());
+        });
+    }
+
+    /** The data file's projects whose ids are in the user's "projects" list, in that order. */
+    public synchronized List<JsonObject> projectsOf(String phone) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement id : array(users.get(phone), "projects"))
+            for (JsonElement e : array(seed, "projects"))
+                if (id.getAsString().equals(str(e.getAsJsonObject(), "projectId"))) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    /** A seed table of the data file (vehicleTypes, goodsTypes, ...): a copy, empty when absent. */
+    public synchronized JsonArray table(String name) {
+        return array(seed, name).deepCopy();
+    }
+
+    /** A dictionary of the data file's "dicts" (e.g. settlement_cycle): a copy, empty when absent. */
+    public synchronized JsonArray dict(String dictType) {
+        return array(obj(seed, "dicts"), dictType).deepCopy();
     }
 
     // ---------------------------------------------------------------- helpers

@@ -54,7 +54,7 @@ class PublishLineChildVehicleTypeClickListener(
         activity.setChildVehicleTypeStatus()
         // The tracking event carries the parent type and the child type that was just chosen.
         val map = hashMapOf(
-            "one" to activity.viewModel.getCarTypeParent(),
+            "one" to activity.viewModel.carTypeParent,
             "two" to activity.viewModel.carType.value.toString()
         )
 

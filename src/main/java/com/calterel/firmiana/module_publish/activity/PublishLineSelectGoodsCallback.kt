@@ -13,7 +13,7 @@ class PublishLineSelectGoodsCallback(
      * Position decides meaning: 0 parent cargo, 1 cargo, 2 handling, 3 settlement cycle, 4 income
      * method. For 5 items the text reads "A-B\nC | D | E". Items past index 4 are ignored.
      */
-    override fun onSelectComplete(productBeans: MutableList<ProductCombineBean>) {
+    override fun onSelectComplete(productBeans: List<ProductCombineBean>) {
         val sb = StringBuilder()
 
         val map = HashMap<String,String>()
@@ -51,7 +51,7 @@ class PublishLineSelectGoodsCallback(
 
         // The parent and child car types are concatenated with no separator; a null carType
         // appends the text "null".
-        map.put("sort",activity.viewModel.getCarTypeParent() + activity.viewModel.carType.value  )
+        map.put("sort",activity.viewModel.carTypeParent + activity.viewModel.carType.value  )
 
         Tracker.addCustomClickEvent("1020","发布线路","release_goods_click","点击货物类型按钮",map)
 

@@ -14,6 +14,7 @@ import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_common.utils.ClickUtil
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -37,6 +38,7 @@ import com.calterel.tracker.Tracker
  * fix, a keyword or nearby POI search, or a list pick. Confirming returns the province, city,
  * district and coordinates through setResult.
  */
+@Route(path = "/publish/select_location")
 class SelectLocationActivity : CommonActivity<SelectLocationViewModel, ActivitySelectLocationBinding>(),
     AMapLocationListener {
 

@@ -48,9 +48,9 @@ class ProductDetailFragment : BaseVBFragment<ProductTypeViewModel, FragmentProdu
         binding.subItem = subItem
         //将详情页的数据绑定完成
         val parent = ProductCombineBean()
-            .init(label = parentItem.dictLabel ?: "", type = parentItem.dictType.toString(), value = parentItem.dictValue ?: "")
+            .init(dictLabel = parentItem.dictLabel ?: "", dictType = parentItem.dictType.toString(), dictValue = parentItem.dictValue ?: "")
         val child = ProductCombineBean()
-            .init(label = subItem.dictLabel ?: "", type = subItem.dictType.toString(), value = subItem.dictValue ?: "")
+            .init(dictLabel = subItem.dictLabel ?: "", dictType = subItem.dictType.toString(), dictValue = subItem.dictValue ?: "")
         saveShowContent(parent, child)
     }
 
@@ -84,13 +84,13 @@ class ProductDetailFragment : BaseVBFragment<ProductTypeViewModel, FragmentProdu
         productTypeAdapter.addFooterView(inflate)
         inflate.findViewById<Button>(R.id.btn_confirm).setOnClickListener {
             // Confirm needs at least three selected items, one for each of the three groups shown.
-            if (productTypeAdapter.allSelectedItems.size < 3) {
+            if (productTypeAdapter.getAllSelectedItems().size < 3) {
                 Toast.makeText(inflate.context, "请选择完整", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
             // savedList already holds the parent and sub entries from setType, so the selections
             // are appended after those two.
-            savedList.addAll(productTypeAdapter.allSelectedItems)
+            savedList.addAll(productTypeAdapter.getAllSelectedItems())
             (parentFragment as ProductTypeBottomDialogFragment).setShowContent(savedList)
         }
     }
@@ -107,7 +107,7 @@ class ProductDetailFragment : BaseVBFragment<ProductTypeViewModel, FragmentProdu
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.combineData.observe(requireActivity()) {
+        viewModel.getCombineData().observe(requireActivity()) {
             count++
             if (count == 3) {
                 for (dict in it.values) {
@@ -145,9 +145,9 @@ class ProductDetailFragment : BaseVBFragment<ProductTypeViewModel, FragmentProdu
     private fun processData(head: String = "", dict: DictBean) {
         val bean = ProductCombineBean().init(
             header = head,
-            label = dict.dictLabel,
-            type = dict.dictType,
-            value = dict.dictValue
+            dictLabel = dict.dictLabel,
+            dictType = dict.dictType,
+            dictValue = dict.dictValue
         )
         // Only non-header rows are checked against oldDataBean to show an earlier choice as
         // selected.

@@ -37,7 +37,7 @@ class ProductTypeFragment : BaseVBFragment<ProductTypeViewModel, FragmentProduct
         super.initView(savedInstanceState)
         // Re-runs on every product type result, rebinding both levels; the first-level default is
         // recomputed from oldDataBean each time.
-        viewModel.productType.observe(this) {
+        viewModel.getProductType().observe(this) {
             if (it.success && it.data != null) {
                 // 绑定是否需要选中
                 var select = 0
@@ -58,12 +58,12 @@ class ProductTypeFragment : BaseVBFragment<ProductTypeViewModel, FragmentProduct
 
                 binding.sideView.bindMenuView(
                     count = bindData.size,
-                    itemClickListener = { vh: CusViewHolder, position: Int ->
+                    bindView = { vh: CusViewHolder, position: Int ->
                         val itemData = bindData[position]
                         (vh.findViewById(R.id.menu_item_title) as TextView).text =
                             itemData.dictLabel
                     },
-                    onClickListener = { _: CusViewHolder, position: Int ->
+                    onItemClick = { _: CusViewHolder, position: Int ->
                         // 绑定第二级
                         val firstCell = bindData[position]
                         var selectSecond = -1
@@ -80,23 +80,23 @@ class ProductTypeFragment : BaseVBFragment<ProductTypeViewModel, FragmentProduct
 
                         binding.sideView.bindContentView(
                             count = secondList.size,
-                            decoration = null,
+                            itemDecoration = null,
                             layoutManager = LinearLayoutManager(requireContext()),
-                            itemClickListener = { vh: CusViewHolder, index: Int ->
+                            bindView = { vh: CusViewHolder, index: Int ->
                                 val itemData = secondList[index]
                                 (vh.findViewById(R.id.content_item_title) as TextView).text =
                                     itemData.dictLabel
                             },
-                            onClickListener = { _: CusViewHolder, index: Int ->
+                            onItemClick = { _: CusViewHolder, index: Int ->
                                 (parentFragment as ProductTypeBottomDialogFragment).next(
                                     firstCell,
                                     secondList[index]
                                 )
                             },
-                            selection = selectSecond
+                            selectPosition = selectSecond
                         )
                     },
-                    selection = select
+                    selectPosition = select
                 )
             } else {
                 // Shown whenever the request failed or returned null data.

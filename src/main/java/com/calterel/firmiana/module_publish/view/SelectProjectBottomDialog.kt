@@ -71,8 +71,8 @@ class SelectProjectBottomDialog(context: Context,
             object : ClickableSpan(){
                 override fun onClick(widget: View) {
                     // With a null phone, no call dialog is built and the click does nothing.
-                    val dialog = phone?.let { BottomCallPhoneDialog.Builder(context = context, callPhone = it) }
-                        ?.setCallback_2(object : OptionItemClickCallback<String>{
+                    val dialog = phone?.let { BottomCallPhoneDialog.Builder<String>(context = context, phone = it) }
+                        ?.setCallback(object : OptionItemClickCallback<String>{
                             override fun onItemClick(position: Int) {
                             }
                             override fun onCancelClick() {
@@ -99,7 +99,7 @@ class SelectProjectBottomDialog(context: Context,
         )
         val adapter = SelectProjectAdapter(context, mDatas)
         val layoutManager = MaxCountLayoutManager(context)
-        layoutManager.setMaxCount1(7)
+        layoutManager.setMaxCount(7)
         mRlvProjects.layoutManager = layoutManager
         mRlvProjects.adapter = adapter
 
@@ -107,8 +107,8 @@ class SelectProjectBottomDialog(context: Context,
             override fun onClick(v: View?) {
                 // -1 means no row is selected, so confirming leaves the dialog open and sends no
                 // callback.
-                if(adapter.selectedPosition != -1){
-                    mCallback?.onCompleteClick(adapter.selectedPosition)
+                if(adapter.getSelectedPosition() != -1){
+                    mCallback?.onCompleteClick(adapter.getSelectedPosition())
                     dismiss()
                 }
             }

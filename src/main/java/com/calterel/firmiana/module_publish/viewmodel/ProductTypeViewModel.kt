@@ -33,7 +33,7 @@ class ProductTypeViewModel : BaseViewModel() {
     /**
      * 按类型获取字典数据
      */
-    private fun getSomeRequirement(type: String): LiveData<ApiResponse<List<DictBean>>> {
+    private fun getSomeRequirement(type: String): LiveData<ApiResponse<MutableList<DictBean>>> {
         return commonRepository.commonApi.getDirectoryByType(type)
     }
 
@@ -42,9 +42,9 @@ class ProductTypeViewModel : BaseViewModel() {
      */
     private fun getPriceRequirement(): LiveData<ApiResponse<List<DictBean>>> {
         val dictBeans = arrayListOf<DictBean>()
-        dictBeans.add(DictBean(priceName = "按趟计费", type = "price", value = "1"))
-        dictBeans.add(DictBean(priceName = "保底+提成", type = "price", value = "2"))
-        val apiResponse = ApiResponse(dictBeans, null, null, success = true)
+        dictBeans.add(DictBean(dictLabel = "按趟计费", dictType = "price", dictValue = "1"))
+        dictBeans.add(DictBean(dictLabel = "保底+提成", dictType = "price", dictValue = "2"))
+        val apiResponse = ApiResponse<List<DictBean>>(dictBeans, null, null, success = true)
         priceLiveData.value = apiResponse
         return priceLiveData
     }

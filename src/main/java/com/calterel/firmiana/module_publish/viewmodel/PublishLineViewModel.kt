@@ -102,7 +102,7 @@ class PublishLineViewModel : BaseViewModel() {
      * The empty name with code "0" is the placeholder used until an oil or electricity requirement
      * is chosen.
      */
-    var oilElectricityRequirement: MutableLiveData<DictBean> = MutableLiveData(DictBean(name = "", code = "0"))
+    var oilElectricityRequirement: MutableLiveData<DictBean> = MutableLiveData(DictBean(dictLabel = "", dictValue = "0"))
     var distance: MutableLiveData<String> = MutableLiveData("")
     var deliveryWeekCycle: String = ""
     var settlementDays: MutableLiveData<String> = MutableLiveData("")
