@@ -179,13 +179,13 @@ class MainActivity : CommonActivity<MainViewModel, ActivityMainBinding>(), Custo
                             .setOnLayoutInflatedListener { view, controller ->
                                 view.findViewById<View>(R.id.iv_publish).setOnClickListener {
                                     ARouter.getInstance().build("/publish/linenew")
-                                        .withBoolean("publishLineOrEdit", true)
+                                        .withInt("publishOrEditOrActive", 1)
                                         .navigation()
                                     controller.remove()
                                 }
                                 view.findViewById<View>(R.id.iv_publish1).setOnClickListener {
                                     ARouter.getInstance().build("/publish/linenew")
-                                        .withBoolean("publishLineOrEdit", true)
+                                        .withInt("publishOrEditOrActive", 1)
                                         .navigation()
                                     controller.remove()
                                 }
@@ -218,7 +218,7 @@ class MainActivity : CommonActivity<MainViewModel, ActivityMainBinding>(), Custo
                 else -> {
                     Tracker.addCustomClickEvent("1020", "发布线路", "release_click", "点击首页发布按钮")
                     ARouter.getInstance().build("/publish/linenew")
-                        .withBoolean("publishLineOrEdit", true)
+                        .withInt("publishOrEditOrActive", 1)
                         .navigation()
                 }
             }

@@ -96,7 +96,7 @@ class MyDriverChildFragment : BaseVBFragment<MyDriverViewModel, FragmentMyDriver
                         true,
                         object :OnPopClickListener{
                             override fun onConfirm(`object`: Any?) {
-                                ARouter.getInstance().build("/publish/linenew").withBoolean("publishLineOrEdit",true).navigation()
+                                ARouter.getInstance().build("/publish/linenew").withInt("publishOrEditOrActive", 1).navigation()
                             }
 
                             override fun onCancle() {
