@@ -18,7 +18,7 @@ data class CityEntity(
     private var fieldIndex: String? = null
 
     @Transient
-    private var fieldPinyinIndex: String? = null
+    private var fieldPinyin: String? = null
 
     /**
      * The name is what the list is sorted and indexed by.
@@ -30,6 +30,6 @@ data class CityEntity(
     }
 
     override fun setFieldPinyin(pinyin: String?) {
-        fieldPinyinIndex = pinyin
+        fieldPinyin = pinyin
     }
 }

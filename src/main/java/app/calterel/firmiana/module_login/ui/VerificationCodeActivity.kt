@@ -13,8 +13,10 @@ import app.calterel.firmiana.module_login.commom_api.SaveUserInfoInterface
 import app.calterel.firmiana.module_login.databinding.ActivityVerificationCodeBinding
 import app.calterel.lib_map.LocationUtils
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
+@Route(path = "/login/verifycode")
 class VerificationCodeActivity :
     CommonActivity<VerificationCodeViewModel, ActivityVerificationCodeBinding>(), SaveUserInfoInterface {
     lateinit var type: String
@@ -27,12 +29,12 @@ class VerificationCodeActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         setTopBarBackButton()
-        binding.vm = getViewModel()
+        binding.vm = viewModel
         binding.activity = this@VerificationCodeActivity
         // phone must already be injected here, since reading an unset lateinit property throws.
         binding.etLoginPhone.setText(phone)
-        getViewModel().phone.value = phone
-        getViewModel().startTime(binding)
+        viewModel.phone.value = phone
+        viewModel.startTime(binding)
 
         initClick()
 
@@ -47,8 +49,8 @@ class VerificationCodeActivity :
             pivVerCode.setInputListener {
                 // A code counts as complete at exactly four characters, and reaching four submits
                 // it right away.
-                getViewModel().isCodeComplete.value = it.length == 4
-                getViewModel().code.value = it
+                viewModel.isCodeComplete.value = it.length == 4
+                viewModel.code.value = it
                 if (it.length == 4) {
                     inputCodeFinish()
                 }
@@ -56,7 +58,7 @@ class VerificationCodeActivity :
 
             // 获取验证码
             tvSendCode.setOnClickListener {
-                getViewModel().sendCode(binding)
+                viewModel.sendCode(binding)
             }
 
             qBtnNext.setOnClickListener {
@@ -68,7 +70,7 @@ class VerificationCodeActivity :
     private fun inputCodeFinish() {
         // Disabling first stops a second submit while the request runs; each failure branch turns
         // it back on.
-        getViewModel().isCodeComplete.value = false
+        viewModel.isCodeComplete.value = false
         // A type matching neither value does nothing, leaving the button disabled.
         when (type) {
             VerCodeEnum.LOGIN.value -> login()
@@ -78,14 +80,14 @@ class VerificationCodeActivity :
 
     override fun onResume() {
         super.onResume()
-        InputManagerUtil.getInstances(getContext()).hideAllSoftInput()
+        InputManagerUtil.getInstances(context).hideAllSoftInput()
     }
 
     /**
      * 校验验证码后进入设置新密码
      */
     private fun setNewPwd() {
-        getViewModel().checkCode(getViewModel().code.value, phone).observe(this@VerificationCodeActivity) {
+        viewModel.checkCode(viewModel.code.value, phone).observe(this@VerificationCodeActivity) {
             if (it.success) {
                 val path = intent.getStringExtra("path")
                 // With no path, go to the set-password screen with key and phone; with a path,
@@ -95,15 +97,15 @@ class VerificationCodeActivity :
                         .build("/login/SetNewPwdFragment")
                         .withString("codeKey", it.data)
                         .withString("phone", phone)
-                        .navigation(getContext())
+                        .navigation(context)
                 } else {
                     ARouter.getInstance()
                         .build(path)
                         .withString("codeKey", it.data)
-                        .navigation(getContext())
+                        .navigation(context)
                 }
             } else {
-                getViewModel().isCodeComplete.value = true
+                viewModel.isCodeComplete.value = true
                 toast(it.errorMsg)
             }
         }
@@ -113,7 +115,7 @@ class VerificationCodeActivity :
      * 验证码登录
      */
     private fun login() {
-        getViewModel().loginByCode(getViewModel().code.value, loginCity).observe(this@VerificationCodeActivity) {
+        viewModel.loginByCode(viewModel.code.value, loginCity).observe(this@VerificationCodeActivity) {
             if (it.success) {
                 val userInfo  = it.data
 
@@ -123,7 +125,7 @@ class VerificationCodeActivity :
                 if (path.isNullOrEmpty()) {
                     userInfo?.phone = phone
 
-                    saveInfo(getContext(), userInfo!!)
+                    saveInfo(context, userInfo!!)
                 } else {
                     setResult(Activity.RESULT_OK)
                     ARouter.getInstance()
@@ -133,7 +135,7 @@ class VerificationCodeActivity :
                         .navigation()
                 }
             } else {
-                getViewModel().isCodeComplete.value = true
+                viewModel.isCodeComplete.value = true
                 toast(it.errorMsg)
             }
         }
