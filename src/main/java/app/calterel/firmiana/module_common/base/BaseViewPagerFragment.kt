@@ -37,7 +37,7 @@ abstract class BaseViewPagerFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         pager?.setCurrentItem(defaultPosition())
         adapterSetting(adapter)
 
-        layout?.tabIndicatorFullWidth = false
+        layout?.isTabIndicatorFullWidth = false
         layout?.let {
             if (pager != null) {
                 // attach() fills the tabs from the adapter, and tabs[position] must exist for

@@ -177,7 +177,7 @@ class ListPageDelegate<T>(private val mContext: Context,
     private fun onRefresh() {
         // Load-more is paused during a refresh so a page request cannot overlap it; refreshFinish
         // turns it back on.
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         isRefresh = true
         loadPage = 1
         mRequestCallback.buildRequest()
@@ -193,7 +193,7 @@ class ListPageDelegate<T>(private val mContext: Context,
     val recyclerView: RecyclerView
         get() = mRecyclerView
 
-    val items: List<T>
+    val items: MutableList<T>
         get() = adapter.data
 
     fun setData(list: MutableList<T>?, hasMore: Boolean) {

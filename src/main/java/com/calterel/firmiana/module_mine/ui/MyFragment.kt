@@ -142,8 +142,8 @@ class MyFragment : BaseDBFragment<MyFragmentViewModel, FragmentMyBinding>() {
             if (dialog == null) {
                 dialog = BottomCallPhoneDialog.Builder(
                     requireContext(),
-                    content = phone
-                ).setCallback_2(object : OptionItemClickCallback<String> {
+                    phone = phone
+                ).setCallback(object : OptionItemClickCallback<String> {
                     override fun onItemClick(position: Int) {
 
                     }
