@@ -26,12 +26,12 @@ data class UpdateBean(
      * A missing "forUpdateApp" value counts as an optional update, never a forced one.
      */
     override fun forceUpdate(): Boolean = isForce ?: false
-    override fun getNewVersion(): String = appVersion
-    override fun getUrl(): String = appUrl ?: ""
+    override val newVersion: String get() = appVersion
+    override val url: String get() = appUrl ?: ""
     /**
      * The file name comes from the version, e.g. "2.1.0" gives "wutong_2.1.0.apk".
      */
-    override fun getApkName(): String = "wutong_$appVersion.apk"
-    override fun getUpdateContent(): String = desc ?: ""
-    override fun getUpdateTitle(): String = "新版本"
+    override val apkName: String get() = "wutong_$appVersion.apk"
+    override val updateContent: String get() = desc ?: ""
+    override val updateTitle: String get() = "新版本"
 }
