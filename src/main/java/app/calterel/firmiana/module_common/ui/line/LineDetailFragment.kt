@@ -84,10 +84,10 @@ class LineDetailFragment : BaseDBFragment<LineDetailViewModel, FragmentLineDetai
                 viewStub?.inflate()
             }
 
-            binding.titleBar.setTitle(response.data?.lineDetailTitle)
+            binding.titleBar.setTitle(response.data?.getLineDetailTitle())
 
             // An empty list clears the adapter when the response has no delivery info.
-            adapter.setNewInstance(response?.data?.lineDeliveryInfoFORMS ?: mutableListOf())
+            adapter.setNewInstance(response?.data?.lineDeliveryInfoFORMS?.toMutableList() ?: mutableListOf())
 
             // The stub root only holds these ids after inflate, so this must run after the stub
             // block above.
