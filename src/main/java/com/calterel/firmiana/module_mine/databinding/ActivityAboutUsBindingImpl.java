@@ -109,6 +109,10 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
         notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

@@ -75,6 +75,10 @@ public class FragmentInviteBindingImpl extends FragmentInviteBinding {
         // it to detect an unknown variable.
         return variableSet;
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

@@ -137,6 +137,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements com.calt
         notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
