@@ -111,10 +111,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.calterel.firmiana.module_common.DataBinderMapperImpl());
     result.add(new app.calterel.firmiana.module_login.DataBinderMapperImpl());
+    result.add(new com.calterel.firmiana.module_mine.DataBinderMapperImpl());
     return result;
   }
 

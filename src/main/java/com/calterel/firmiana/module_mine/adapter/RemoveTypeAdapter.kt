@@ -41,7 +41,7 @@ class RemoveTypeAdapter : BaseQuickAdapter<RemoveTypeBean, BaseDataBindingHolder
                 }
                 item.isChecked = checkBox.isChecked
                 // Clicking the same box again unchecks it and turns the button off.
-                viewModel.isEnable().value = item.isChecked
+                viewModel.isEnable.value = item.isChecked
                 preCheckBox = checkBox
                 preCheckBox!!.tag = item
             }

@@ -7,12 +7,14 @@ import androidx.lifecycle.Observer
 import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_common.utils.ext.toast
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.calterel.firmiana.module_mine.R
 import com.calterel.firmiana.module_mine.databinding.ActivityAboutUsBinding
 import com.calterel.firmiana.module_mine.widget.UpdatePop
 
+@Route(path = "/mine/AboutUsActivity")
 class AboutUsActivity : CommonActivity<AboutUsViewModel, ActivityAboutUsBinding>() {
     override fun layoutId(): Int {
         return R.layout.activity_about_us
@@ -43,7 +45,7 @@ class AboutUsActivity : CommonActivity<AboutUsViewModel, ActivityAboutUsBinding>
     fun update() {
         var version = AppUtils.getAppVersionName()
         // The first argument "2" is sent as given; its meaning is defined by the server.
-        viewModel.mRepository.getApi().detectUpgrade("2", version)
+        viewModel.mRepository.api.detectUpgrade("2", version)
             .observe(this, Observer {
                 if (it.success) {
                     // Only an exact string match with the local version name counts as up to date.

@@ -8,10 +8,12 @@ import app.calterel.firmiana.module_common.VerCodeEnum
 import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.firmiana.module_mine.R
 import com.calterel.firmiana.module_mine.databinding.ActivityAccountSafeBinding
 
+@Route(path = "/mine/AccountSafeActivity")
 class AccountSafeActivity : CommonActivity<AccountSafeViewModel, ActivityAccountSafeBinding>() {
 
     override fun layoutId(): Int {

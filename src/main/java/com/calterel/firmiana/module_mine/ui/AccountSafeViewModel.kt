@@ -18,6 +18,6 @@ class AccountSafeViewModel : BaseViewModel() {
     var hasPwd = MutableLiveData<Boolean>(false)
     var phone = MutableLiveData<String>()
 
-    fun getPwdStatus(): LiveData<ApiResponse<Boolean>> = mRepository.getApi().getPasswordStatus()
+    fun getPwdStatus(): LiveData<ApiResponse<Boolean>> = mRepository.api.getPasswordStatus()
 
 }

@@ -32,7 +32,7 @@ class ChangePhoneViewModel : BaseViewModel(), VerificationCodeInterface {
             phone.value = s.toString()
             // Reads phone.value just set above, so the flag reflects the new text; both a valid
             // phone and a non-empty code are needed.
-            isRightPhone.value = phone.value.checkPhone() && !code.value.isNullOrEmpty()
+            isRightPhone.value = checkPhone(phone.value) && !code.value.isNullOrEmpty()
         }
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -83,11 +83,11 @@ class ChangePhoneViewModel : BaseViewModel(), VerificationCodeInterface {
     }
 
     fun sendCodeByOldOrPwd(mBinding: ActivityChangePhoneBinding, type: VerCodeEnum) {
-        this.getCode(phone.value, type.value, mBinding.activity as Context, view = mBinding.tvSendCode)
+        this.getCode(phone.value, type.value, mBinding.activity as Context, textView = mBinding.tvSendCode)
     }
 
     fun sendCodeByNew(mBinding: ActivityNewPhoneBinding) {
-        this.getCode(phone.value, VerCodeEnum.BIND_PHONE.value, mBinding.activity as Context, view = mBinding.tvSendCode)
+        this.getCode(phone.value, VerCodeEnum.BIND_PHONE.value, mBinding.activity as Context, textView = mBinding.tvSendCode)
     }
 
     /**

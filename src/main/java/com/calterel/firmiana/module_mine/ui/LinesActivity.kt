@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import app.calterel.firmiana.module_common.ui.CommonListActivity
 import app.calterel.firmiana.module_common.ui.ListPageDelegate
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -20,6 +21,7 @@ import com.calterel.firmiana.module_mine.databinding.ActivityLineListBinding
 /**
  * Lists offline lines and lets each one be re-listed; returning from that flow reloads the list.
  */
+@Route(path = "/mine/LinesActivity")
 class LinesActivity :
     CommonListActivity<LineViewModel, ActivityLineListBinding, LineListBean>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -34,8 +36,8 @@ class LinesActivity :
      */
     override fun initDelegate(delegate: ListPageDelegate<LineListBean>) {
         super.initDelegate(delegate)
-        delegate.setEmptyResId(R.mipmap.ic_no_line)
-        delegate.setEmptyText("您还没有已下架线路")
+        delegate.emptyResId = R.mipmap.ic_no_line
+        delegate.emptyText = "您还没有已下架线路"
     }
 
     override fun getAdapter(): BaseQuickAdapter<LineListBean, *> {
@@ -56,7 +58,7 @@ class LinesActivity :
                 (viewModel as LineViewModel).total.value = it.page?.total!!.toString()
                 // A null data on success leaves the list unchanged.
                 it.data?.run {
-                    setData(this)
+                    setData(toMutableList())
                 }
             } else {
                 setData(null)
@@ -121,41 +123,13 @@ class LinesActivity :
     }
 
     /**
-     * Tracking identifiers reported for this page; the setters let the base class override them.
+     * Tracking identifiers reported for this page, in place of the base class's empty ones.
      */
-    private var pageId = "1033"
-    override fun getPageId(): String {
-        return pageId
-    }
+    override var pageId = "1033"
 
-    override fun setPageId(pageId: String) {
-        this.pageId = pageId
-    }
+    override var pageName = "已下架线路"
 
-    private var pageName = "已下架线路"
-    override fun getPageName(): String {
-        return pageName
-    }
+    override var viewEventName = "offline_view"
 
-    override fun setPageName(pageName: String) {
-        this.pageName = pageName
-    }
-
-    private var viewEventName = "offline_view"
-    override fun getViewEventName(): String {
-        return viewEventName
-    }
-
-    override fun setViewEventName(viewEventName: String) {
-        this.viewEventName = viewEventName
-    }
-
-    private var viewEventAliasName = "进入已下架线路页面"
-    override fun getViewEventAliasName(): String {
-        return viewEventAliasName
-    }
-
-    override fun setViewEventAliasName(viewEventAliaName: String) {
-        this.viewEventAliasName = viewEventAliaName
-    }
+    override var viewEventAliasName = "进入已下架线路页面"
 }

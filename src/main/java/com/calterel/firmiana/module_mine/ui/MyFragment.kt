@@ -140,7 +140,7 @@ class MyFragment : BaseDBFragment<MyFragmentViewModel, FragmentMyBinding>() {
         contractBean?.run {
             val phone = this.phone ?: return
             if (dialog == null) {
-                dialog = BottomCallPhoneDialog.Builder(
+                dialog = BottomCallPhoneDialog.Builder<String>(
                     requireContext(),
                     phone = phone
                 ).setCallback(object : OptionItemClickCallback<String> {

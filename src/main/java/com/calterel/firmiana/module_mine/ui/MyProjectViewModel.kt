@@ -29,7 +29,7 @@ class MyProjectViewModel : BaseViewModel() {
         }
     var bean = MutableLiveData<ProjectDetailBean>()
 
-    fun getMyProjectsList(): LiveData<ApiResponse<MutableList<MyProjectsBean>>> {
+    fun getMyProjectsList(): LiveData<ApiResponse<List<MyProjectsBean>>> {
         return mRepository.api.getMyProjects()
     }
 

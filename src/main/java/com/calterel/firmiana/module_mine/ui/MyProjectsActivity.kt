@@ -32,7 +32,7 @@ class MyProjectsActivity :
     override fun buildRequest() {
         viewModel.getMyProjectsList().observe(this) {
             viewModel.total.value = it?.page?.total
-            if (it.success) setData(it.data) else setData(mutableListOf())
+            if (it.success) setData(it.data?.toMutableList()) else setData(mutableListOf())
         }
     }
 
@@ -48,8 +48,8 @@ class MyProjectsActivity :
      */
     override fun initDelegate(delegate: ListPageDelegate<MyProjectsBean>) {
         super.initDelegate(delegate)
-        delegate.setEmptyResId(R.mipmap.my_no_project)
-        delegate.setEmptyText("目前暂无项目")
+        delegate.emptyResId = R.mipmap.my_no_project
+        delegate.emptyText = "目前暂无项目"
     }
 
     override fun initData() {

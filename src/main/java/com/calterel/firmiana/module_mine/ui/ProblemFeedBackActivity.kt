@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_common.utils.ext.toast
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.calterel.firmiana.module_mine.R
 import com.calterel.firmiana.module_mine.databinding.ActivityProblemFeedBackBinding
@@ -17,6 +18,7 @@ import com.calterel.firmiana.module_mine.databinding.ActivityProblemFeedBackBind
 /**
  * 意见反馈
  */
+@Route(path = "/mine/feedback")
 class ProblemFeedBackActivity : CommonActivity<ProblemFeedBackViewModel, ActivityProblemFeedBackBinding>() {
 
     var type: MutableLiveData<String> = MutableLiveData()
@@ -57,7 +59,7 @@ class ProblemFeedBackActivity : CommonActivity<ProblemFeedBackViewModel, Activit
     }
 
     private fun submit(list: List<String>?) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["feedbackContent"] = content
         // Each call adds a new observer on a fresh LiveData, so repeated taps send repeated
         // requests.
@@ -68,7 +70,7 @@ class ProblemFeedBackActivity : CommonActivity<ProblemFeedBackViewModel, Activit
                 // Throws if a successful response carries null data; a false result closes the
                 // dialog but keeps the screen open.
                 if (data!!){
-                    toast(this,"感谢您的建议，我们会尽快改进")
+                    toast("感谢您的建议，我们会尽快改进")
                     this.finish()
                 }
             }else{

@@ -20,7 +20,7 @@ class ProblemFeedBackViewModel:BaseViewModel() {
     /**
      * 提交反馈
      */
-    fun feedback(params: HashMap<String,Any?>): LiveData<ApiResponse<Boolean>>{
+    fun feedback(params: HashMap<String,Any>): LiveData<ApiResponse<Boolean>>{
         // Returns the repository LiveData directly; the caller observes it for the Boolean result.
         return  mRepository.api.ideaFeedback(params)
     }

@@ -37,7 +37,7 @@ class RemoveAccountViewModel: BaseViewModel() {
      * 申请注销
      */
     fun removeAccount(bean:RemoveTypeBean, codeKey:String): LiveData<ApiResponse<Boolean>> {
-        val map = HashMap<String,Any?>()
+        val map = HashMap<String,String>()
         map["writtenType"] = bean.writtenType
         // codeKey is sent as "key" alongside the chosen type; only writtenType is taken from the
         // bean.

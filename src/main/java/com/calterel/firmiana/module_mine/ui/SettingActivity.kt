@@ -11,6 +11,7 @@ import app.calterel.firmiana.module_common.view.CommonPop
 
 import cn.jpush.android.api.JPushInterface
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.firmiana.module_mine.R
 import com.calterel.firmiana.module_mine.databinding.ActivitySettingBinding
@@ -19,6 +20,7 @@ import com.calterel.firmiana.module_mine.databinding.ActivitySettingBinding
  * 项目名称：firmiana
  * 包名：com.calterel.firmiana.module_mine.ui
  */
+@Route(path = "/mine/SettingActivity")
 class SettingActivity : CommonActivity<BaseViewModel, ActivitySettingBinding>() {
 
     override fun layoutId() = R.layout.activity_setting

@@ -10,6 +10,7 @@ import app.calterel.firmiana.module_common.utils.MmkvUtils
 import app.calterel.firmiana.module_common.VerCodeEnum
 import app.calterel.firmiana.module_common.VerificationCodeInterface
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.firmiana.module_mine.R
 import com.calterel.firmiana.module_mine.databinding.ActivityUpdatePwdCodeBinding
@@ -17,6 +18,7 @@ import com.calterel.firmiana.module_mine.databinding.ActivityUpdatePwdCodeBindin
 /**
  * 填写手机号，获取验证码
  */
+@Route(path = "/mine/UpdatePwdCodeActivity")
 class UpdatePwdCodeActivity: CommonActivity<BaseViewModel,ActivityUpdatePwdCodeBinding>(),VerificationCodeInterface {
 
     override fun layoutId() = R.layout.activity_update_pwd_code
@@ -34,7 +36,7 @@ class UpdatePwdCodeActivity: CommonActivity<BaseViewModel,ActivityUpdatePwdCodeB
             qBtnSubmit.setOnClickListener { getForgetCode() }
         }
         // The submit button's state follows whether the phone number passes validation.
-        binding.plPhone.getPhoneIsRight().observe(this,{ clickAble.value = it })
+        binding.plPhone.phoneIsRight.observe(this,{ clickAble.value = it })
     }
 
     fun getForgetCode(){
@@ -42,7 +44,7 @@ class UpdatePwdCodeActivity: CommonActivity<BaseViewModel,ActivityUpdatePwdCodeB
         // flight.
         binding.qBtnSubmit.isEnabled = false
 
-        getCode(binding.plPhone.getPhoneValue().value as String, VerCodeEnum.FORGET_PWD.value,context,null)
+        getCode(binding.plPhone.phoneValue.value as String, VerCodeEnum.FORGET_PWD.value,context,null)
     }
 
 
@@ -55,7 +57,7 @@ class UpdatePwdCodeActivity: CommonActivity<BaseViewModel,ActivityUpdatePwdCodeB
         // Forwards the incoming extras, then sends the user to code entry with "path" set to where
         // to go after verification.
         ARouter.getInstance().build("/login/verifycode").with(intent.extras)
-            .withString("phone",binding.plPhone.getPhoneValue().value as String).withString("type",VerCodeEnum.FORGET_PWD.value)
+            .withString("phone",binding.plPhone.phoneValue.value as String).withString("type",VerCodeEnum.FORGET_PWD.value)
             .withString("path","/mine/UpdatePwdActivity").navigation(context)
     }
 

@@ -47,7 +47,7 @@ class InviteChildFragment :
             super.handleMessage(msg)
             when (msg.what) {
                 COUNT_DOWN_ACTION -> {
-                    (getMAdapter() as InviteAdapter).updateCountDown()
+                    (mAdapter as InviteAdapter).updateCountDown()
                     // Each tick schedules the next, so one message keeps the countdown running
                     // until onStop removes it.
                     sendEmptyMessageDelayed(COUNT_DOWN_ACTION,1000)
@@ -90,15 +90,15 @@ class InviteChildFragment :
 
     override fun initData() {
         super.initData()
-        getMAdapter().setOnItemClickListener { adapter, view, i ->
+        mAdapter.setOnItemClickListener { adapter, view, i ->
             ARouter.getInstance().build("/reception/ReceptionDetailActivity")
-                .withString("lineId",getMAdapter().data[i].lineId)
+                .withString("lineId",mAdapter.data[i].lineId)
                 .navigation(context)
         }
 
-        getMAdapter().addChildClickViewIds(R.id.ivCopyNo,R.id.btnEdit,R.id.btnPublish,R.id.tvShelf)
-        getMAdapter().setOnItemChildClickListener { adapter, view, i ->
-            val bean = getMAdapter().data[i]
+        mAdapter.addChildClickViewIds(R.id.ivCopyNo,R.id.btnEdit,R.id.btnPublish,R.id.tvShelf)
+        mAdapter.setOnItemChildClickListener { adapter, view, i ->
+            val bean = mAdapter.data[i]
             when(view.id){
                 R.id.ivCopyNo ->{
                     ClipboardUtils.copyText(bean.lineId)
@@ -109,7 +109,7 @@ class InviteChildFragment :
                 }
                 R.id.tvShelf ->{
 
-                    requireContext().commonPop("提示","确定下架线路吗，下架后司机无法看到该线路" , listener = object :OnPopClickListener{
+                    commonPop(requireContext(), "提示","确定下架线路吗，下架后司机无法看到该线路" , listener = object :OnPopClickListener{
                         override fun onConfirm(any: Any?) {
                             // The observer belongs to the fragment, not its view, and a new
                             // LiveData is observed on every confirm.
@@ -170,7 +170,7 @@ class InviteChildFragment :
                 binding.tvTotal.isVisible = false
 
             }
-            setData(lastData,false)
+            setData(lastData.toMutableList(),false)
         }
     }
 
@@ -181,7 +181,7 @@ class InviteChildFragment :
 
     override fun initDelegate(delegate: ListPageDelegate<InviteBean>) {
         super.initDelegate(delegate)
-        delegate.setPageSize(20)
+        delegate.pageSize = 20
     }
 
     override fun isAutoLoading(): Boolean {

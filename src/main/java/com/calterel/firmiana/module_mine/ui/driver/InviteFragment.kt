@@ -93,7 +93,7 @@ class InviteFragment : BaseViewPagerFragment<BaseViewModel, FragmentInviteBindin
     override fun adapterSetting(adapter: BaseViewPagerAdapter) {
         super.adapterSetting(adapter)
 
-        adapter.setListener(object : DealFragmentListener{
+        adapter.listener = object : DealFragmentListener{
             override fun onDeal(position: Int, fragment: Fragment) {
                 // Tab position maps to line state as follows: position 1 gives 0, position 2 gives
                 // 1, and position 0 or any other position gives 2. This order must stay in step
@@ -104,9 +104,9 @@ class InviteFragment : BaseViewPagerFragment<BaseViewModel, FragmentInviteBindin
                     else -> 2
                 }
 
-                (fragment as InviteChildFragment).setLineState(flag)
+                (fragment as InviteChildFragment).lineState = flag
             }
 
-        })
+        }
     }
 }

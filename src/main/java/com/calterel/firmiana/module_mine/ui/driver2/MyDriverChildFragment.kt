@@ -60,7 +60,7 @@ class MyDriverChildFragment : BaseVBFragment<MyDriverViewModel, FragmentMyDriver
             setOnItemChildClickListener { adapter, _, position ->
                 Tracker.addCustomClickEvent("1032", "我的司机", "mydriver_phone_click", "点击联系司机按钮")
                 val item = adapter.getItem(position) as MyDriverBean
-                BottomCallPhoneDialog.Builder(context, tel = item.driverPhone)
+                BottomCallPhoneDialog.Builder<String>(context, phone = item.driverPhone)
                     .setCallback(object : OptionItemClickCallback<String> {
                         override fun onCompleteClick(position: Int, str: String) {
                             val intent =
@@ -179,7 +179,7 @@ class MyDriverChildFragment : BaseVBFragment<MyDriverViewModel, FragmentMyDriver
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 if (it?.success == false) {
-                    toast(requireContext(), it.errorMsg)
+                    requireContext().toast(it.errorMsg)
                 }
                 // A null response or null data counts as an empty page, so loading and refresh
                 // indicators still end.
@@ -199,7 +199,7 @@ class MyDriverChildFragment : BaseVBFragment<MyDriverViewModel, FragmentMyDriver
                 // Page 1 replaces the list, which also clears old rows on refresh; later pages are
                 // appended.
                 if (queries.page == 1) {
-                    adapter.setNewInstance(list)
+                    adapter.setNewInstance(list.toMutableList())
                 } else {
                     adapter.addData(list)
                 }
