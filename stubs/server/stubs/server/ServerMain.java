@@ -399,6 +399,12 @@ public final class ServerMain {
         // --- AMap web API, on the API listener (restapi.amap.com) and on the tracker host
         route("api", "GET", "/v3/geocode/regeo", this::regeo);
         route("tracker", "GET", "/v3/geocode/regeo", this::regeo);
+
+        // --- main API: publish module (lines, projects, type trees, dictionaries)
+        PublishRoutes.register(this, state);
+
+        // --- main API: mine module (projects, offline lines, my drivers, account, feedback, update check)
+        MineRoutes.register(this, state);
     }
 
     /** Login device fields the app sends; stored on the user. */

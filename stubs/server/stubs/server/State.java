@@ -55,6 +55,7 @@ public final class State {
     public static final String TYPE_LOGIN = "1";
     public static final String TYPE_FORGET_PWD = "2";
     public static final String TYPE_CHANGE_PHONE = "3";
+    public static final String TYPE_BIND_PHONE = "4";
     public static final String TYPE_CANCEL_ACCOUNT = "5";
 
     private static final Pattern PHONE = Pattern.compile("^1\\d{10}$");
@@ -71,9 +72,12 @@ public final class State {
     private final List<JsonObject> trackerBatches = new ArrayList<>();
     private final List<JsonObject> trackerEvents = new ArrayList<>();
     private final Map<String, byte[]> ossObjects = new LinkedHashMap<>();
+    private final Map<String, JsonObject> lines = new LinkedHashMap<>();      // lineId -> line (see lines section)
     private int nextUserNumber;
     private BillingState billing;
     private MessageState messages;
+    private MineState mine;
+    private int nextLineNumber;
 
     public State(Path dataFile) {
         load(dataFile);
@@ -101,6 +105,13 @@ public final class State {
         nextUserNumber = 1;
         billing = new BillingState(json);
         messages = new MessageState(json);
+        mine = new MineState(json);
+        lines.clear();
+        nextLineNumber = 6001;
+        for (JsonElement e : array(json, "lines")) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            lines.put(str(line, "lineId"), line);
+        }
         for (JsonElement e : array(json, "users")) {
             JsonObject user = e.getAsJsonObject().deepCopy();
             users.put(str(user, "phone"), user);
@@ -129,6 +140,11 @@ public final class State {
     /** The messages (the data file's "messages"). */
     public synchronized MessageState messages() {
         return messages;
+    }
+
+    /** The mine screens' drivers, feedback and deleted accounts (the data file's "mine"). */
+    public synchronized MineState mine() {
+        return mine;
     }
 
     public synchronized JsonObject ossConfig() {
@@ -166,17 +182,19 @@ public final class State {
     // ---------------------------------------------------------------- verification codes
 
     /**
-     * Issues a new random 4-digit code for phone+type. Type 2 (forgot password) and 5 (cancel account) need a
-     * registered phone, type 3 (change phone) an unregistered one; type 1 (login/register) takes any phone.
+     * Issues a new random 4-digit code for phone+type. Type 2 (forgot password), 3 (change phone: the code
+     * goes to the current phone) and 5 (cancel account) need a registered phone, type 4 (bind phone: the
+     * new phone of a change) an unregistered one; type 1 (login/register) takes any phone.
      * More than verification.maxCodesPerWindow codes within verification.windowSeconds fails with 10003.
      */
     public synchronized String issueCode(String phone, String type) {
         requirePhone(phone);
         if (!List.of("1", "2", "3", "4", "5").contains(type)) throw new Failure("10002", "验证码类型错误");
         boolean registered = users.containsKey(phone);
-        if ((TYPE_FORGET_PWD.equals(type) || TYPE_CANCEL_ACCOUNT.equals(type)) && !registered)
+        if ((TYPE_FORGET_PWD.equals(type) || TYPE_CHANGE_PHONE.equals(type) || TYPE_CANCEL_ACCOUNT.equals(type))
+                && !registered)
             throw new Failure("10004", "该手机号未注册");
-        if (TYPE_CHANGE_PHONE.equals(type) && registered) throw new Failure("10016", "该手机号已注册");
+        if (TYPE_BIND_PHONE.equals(type) && registered) throw new Failure("10016", "该手机号已注册");
         long now = System.currentTimeMillis();
         long window = setting("windowSeconds", 1800) * 1000;
         List<Code> issued = codes.computeIfAbsent(phone + "|" + type, k -> new ArrayList<>());
@@ -264,6 +282,16 @@ public final class State {
 
     /** forgetThepassword: key from checkCode(type 2) + new password; logs the user in. */
     public synchronized JsonObject resetPassword(String phone, String key, String password, JsonObject device) {
+        return loggedIn(passwordByKey(phone, key, password), device);
+    }
+
+    /** resetPassword of the mine screens (logged in): the same key and password rules, no new token. */
+    public synchronized void changePassword(String phone, String key, String password) {
+        passwordByKey(phone, key, password);
+    }
+
+    /** Sets the password of the key's user; returns that (stored) user. */
+    private JsonObject passwordByKey(String phone, String key, String password) {
         String[] k = key == null ? null : keys.get(key);
         if (k == null || Long.parseLong(k[2]) < System.currentTimeMillis() || !TYPE_FORGET_PWD.equals(k[1]))
             throw new Failure("10008", "校验已失效，请重新获取验证码");
@@ -274,7 +302,7 @@ public final class State {
             throw new Failure("10009", "请输入数字+字母的组合的6-16位密码");
         keys.remove(key);
         user.addProperty("password", password);
-        return loggedIn(user, device);
+        return user;
     }
 
     private JsonObject loggedIn(JsonObject user, JsonObject device) {
@@ -400,6 +428,137 @@ public final class State {
 
     public synchronized Set<String> ossKeys() {
         return Collections.unmodifiableSet(new HashSet<>(ossObjects.keySet()));
+    }
+
+    // ---------------------------------------------------------------- lines, projects, dictionaries
+
+    /**
+     * Lines are the data file's "lines" (each with its owner's "phone") plus the ones created here; a user's
+     * "lines" list ({lineId, signedUp}) says which have a signed-up driver. lineState as the app names it:
+     * 1 已上架, 2 征集中, 3 审核未通过, 4 已取消, 5 已下架, 6 已关闭.
+     */
+    public synchronized JsonObject line(String lineId) {
+        JsonObject l = lineId == null ? null : lines.get(lineId);
+        return l == null ? null : l.deepCopy();
+    }
+
+    /** The user's line (a copy); 10002 when it is unknown or someone else's. */
+    public synchronized JsonObject lineOf(String phone, String lineId) {
+        JsonObject l = lineId == null ? null : lines.get(lineId);
+        if (l == null || !phone.equals(str(l, "phone"))) throw new Failure("10002", "线路不存在");
+        return l.deepCopy();
+    }
+
+    /** The user's lines, newest first (copies), each with "signedUp" from the user's lines list. */
+    public synchronized List<JsonObject> linesOf(String phone) {
+        Map<String, Boolean> signed = new HashMap<>();
+        for (JsonElement e : array(users.get(phone), "lines"))
+            signed.put(str(e.getAsJsonObject(), "lineId"), bool(e.getAsJsonObject(), "signedUp"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : lines.values()) {
+            if (!phone.equals(str(l, "phone"))) continue;
+            JsonObject c = l.deepCopy();
+            c.addProperty("signedUp", signed.getOrDefault(str(l, "lineId"), false));
+            out.add(c);
+        }
+        out.sort(Comparator.comparingLong((JsonObject l) -> l.has("createDate") ? l.get("createDate").getAsLong() : 0).reversed());
+        return out;
+    }
+
+    /** Stores a new line of the user under a fresh lineId (not signed up); returns the lineId. */
+    public synchronized String addLine(String phone, JsonObject line) {
+        String lineId;
+        do {
+            lineId = "L-" + nextLineNumber++;
+        } while (lines.containsKey(lineId));
+        JsonObject l = line.deepCopy();
+        l.addProperty("lineId", lineId);
+        l.addProperty("phone", phone);
+        lines.put(lineId, l);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("lineId", lineId);
+        entry.addProperty("signedUp", false);
+        JsonObject user = users.get(phone);
+        JsonArray list = array(user, "lines");
+        list.add(entry);
+        user.add("lines", list);
+        return lineId;
+    }
+
+    /** Replaces the stored fields of the user's line with the given ones (lineId and owner stay). */
+    public synchronized void updateLine(String phone, String lineId, JsonObject fields) {
+        lineOf(phone, lineId);
+        JsonObject l = lines.get(lineId);
+        fields.entrySet().forEach(e -> {
+            if (!e.getKey().equals("lineId") && !e.getKey().equals("phone")) l.add(e.getKey(), e.getValue().deepCopy());
+        });
+    }
+
+    /** The data file's projects whose ids are in the user's "projects" list, in that order. */
+    public synchronized List<JsonObject> projectsOf(String phone) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement id : array(users.get(phone), "projects"))
+            for (JsonElement e : array(seed, "projects"))
+                if (id.getAsString().equals(str(e.getAsJsonObject(), "projectId"))) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    /** A seed table of the data file (vehicleTypes, goodsTypes, ...): a copy, empty when absent. */
+    public synchronized JsonArray table(String name) {
+        return array(seed, name).deepCopy();
+    }
+
+    /** A dictionary of the data file's "dicts" (e.g. settlement_cycle): a copy, empty when absent. */
+    public synchronized JsonArray dict(String dictType) {
+        return array(obj(seed, "dicts"), dictType).deepCopy();
+    }
+
+    // ---------------------------------------------------------------- account (mine screens)
+
+    /** Whether the user has a password (a user registered by code login has none until one is set). */
+    public synchronized boolean hasPassword(String phone) {
+        return !str(users.get(phone), "password").isEmpty();
+    }
+
+    /** A check key's {phone, type} when it is known, unexpired and of the type; else 10008. */
+    private String[] validKey(String key, String type) {
+        String[] k = key == null ? null : keys.get(key);
+        if (k == null || Long.parseLong(k[2]) < System.currentTimeMillis() || !type.equals(k[1]))
+            throw new Failure("10008", "校验已失效，请重新获取验证码");
+        return k;
+    }
+
+    /**
+     * updatePhone: key from checkCode(type 3) of the current phone, code issued with type 4 to the new,
+     * unregistered phone. The user, its tokens and its lines move to the new phone, so the session goes
+     * on and the new phone is the one login accepts.
+     */
+    public synchronized void changePhone(String phone, String key, String newPhone, String code) {
+        String[] k = validKey(key, TYPE_CHANGE_PHONE);
+        if (!k[0].equals(phone)) throw new Failure("10008", "校验凭证与手机号不符");
+        requirePhone(newPhone);
+        if (users.containsKey(newPhone)) throw new Failure("10016", "该手机号已注册");
+        consumeCode(newPhone, TYPE_BIND_PHONE, code);
+        keys.remove(key);
+        JsonObject user = users.remove(phone);
+        user.addProperty("phone", newPhone);
+        users.put(newPhone, user);
+        tokens.replaceAll((t, p) -> p.equals(phone) ? newPhone : p);
+        for (JsonObject l : lines.values()) if (phone.equals(str(l, "phone"))) l.addProperty("phone", newPhone);
+    }
+
+    /**
+     * writtenOffUser: key from checkCode(type 5) of the user's phone and a reason; the user and its tokens
+     * are removed, so the phone no longer logs in with its password (a code login registers it anew).
+     */
+    public synchronized void writeOff(String phone, String key, String writtenType) {
+        String[] k = validKey(key, TYPE_CANCEL_ACCOUNT);
+        if (!k[0].equals(phone)) throw new Failure("10008", "校验凭证与手机号不符");
+        if (writtenType == null || writtenType.isEmpty()) throw new Failure("10002", "请选择注销原因");
+        keys.remove(key);
+        JsonObject user = users.remove(phone);
+        tokens.values().removeIf(phone::equals);
+        mine.writtenOff(user, writtenType);
     }
 
     // ---------------------------------------------------------------- helpers
