@@ -79,7 +79,8 @@ final class PublishRoutes {
             List<JsonObject> lines = state.linesOf(phone);
             JsonArray out = new JsonArray();
             for (JsonObject p : state.projectsOf(phone)) {
-                if (!State.str(p, "projectState").equals("1")) continue;
+                // projectState 2 is enabled, 1 disabled, as the app's project cards read it.
+                if (!State.str(p, "projectState").equals("2")) continue;
                 int all = 0, running = 0;
                 for (JsonObject l : lines) {
                     if (!State.str(l, "projectId").equals(State.str(p, "projectId"))) continue;
