@@ -12,6 +12,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 
 import java.nio.file.Path
 import java.time.Duration
@@ -44,11 +45,13 @@ abstract class AppTest {
      * A phone creates the manifest's content providers when the app starts, which runs the
      * androidx.startup initializers; Robolectric creates them only on first use, so the harness
      * creates InitializationProvider here, right after the Application. Robolectric only records
-     * started services: the harness creates them.
+     * started services: the harness creates them. utilcode's own provider hands it the Application
+     * on a phone; here its static would keep an earlier test's Application, so the harness does it.
      */
     @Before
     fun startApp() {
         server.reset()
+        Utils.init(app)
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         startServices()
     }
