@@ -402,6 +402,9 @@ public final class ServerMain {
 
         // --- main API: publish module (lines, projects, type trees, dictionaries)
         PublishRoutes.register(this, state);
+
+        // --- main API: mine module (projects, offline lines, my drivers, account, feedback, update check)
+        MineRoutes.register(this, state);
     }
 
     /** Login device fields the app sends; stored on the user. */

@@ -140,10 +140,10 @@ class MyFragment : BaseDBFragment<MyFragmentViewModel, FragmentMyBinding>() {
         contractBean?.run {
             val phone = this.phone ?: return
             if (dialog == null) {
-                dialog = BottomCallPhoneDialog.Builder(
+                dialog = BottomCallPhoneDialog.Builder<String>(
                     requireContext(),
-                    content = phone
-                ).setCallback_2(object : OptionItemClickCallback<String> {
+                    phone = phone
+                ).setCallback(object : OptionItemClickCallback<String> {
                     override fun onItemClick(position: Int) {
 
                     }
