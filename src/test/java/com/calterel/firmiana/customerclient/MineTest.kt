@@ -391,8 +391,8 @@ class MineTest : AppTest() {
     @Test
     fun emptyFeedbackIsRefused() {
         val feedback = open<ProblemFeedBackActivity>("/mine/feedback")
+        // Spaces enable the button (the counter counts them) but the screen refuses them on submit.
         type(feedback, R.id.et_remark, "   ")
-        feedback.binding.etRemark.setText("")
         tapText(feedback.binding.root, "提交")
         assertEquals("请输入反馈描述", latestToast())
         idle(200)
