@@ -77,6 +77,7 @@ public final class State {
     private BillingState billing;
     private MessageState messages;
     private MineState mine;
+    private RunTestState runTests;
     private int nextLineNumber;
 
     public State(Path dataFile) {
@@ -106,6 +107,7 @@ public final class State {
         billing = new BillingState(json);
         messages = new MessageState(json);
         mine = new MineState(json);
+        runTests = new RunTestState(json);
         lines.clear();
         nextLineNumber = 6001;
         for (JsonElement e : array(json, "lines")) {
@@ -145,6 +147,11 @@ public final class State {
     /** The mine screens' drivers, feedback and deleted accounts (the data file's "mine"). */
     public synchronized MineState mine() {
         return mine;
+    }
+
+    /** The driver pool and the run tests on the customers' lines (the data file's "drivers" and "runTests"). */
+    public synchronized RunTestState runTests() {
+        return runTests;
     }
 
     public synchronized JsonObject ossConfig() {
