@@ -367,6 +367,18 @@ public final class ServerMain {
             return true;
         });
         api("GET", LOGIN + "getHomePageJump", true, (r, u) -> state.homeJump(State.str(u, "phone")));
+        // the personal centre's counts (the ones the mine tab shows)
+        api("GET", LOGIN + "getHomePageInformation", true, (r, u) -> {
+            String phone = State.str(u, "phone"), customerId = State.str(u, "customerId");
+            JsonObject o = new JsonObject();
+            o.addProperty("userName", State.str(u, "name"));
+            o.addProperty("phone", phone);
+            o.addProperty("myProjectNum", String.valueOf(state.projectsOf(phone).size()));
+            o.addProperty("myDriversNum", String.valueOf(state.mine().drivers(customerId, 1).size()));
+            o.addProperty("offShelfLineNum", String.valueOf(
+                    state.linesOf(phone).stream().filter(l -> State.str(l, "lineState").equals("5")).count()));
+            return o;
+        });
 
         // --- main API: bills and messages
         BillingRoutes.register(this, state);

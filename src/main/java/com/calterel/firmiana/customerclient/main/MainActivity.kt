@@ -11,6 +11,7 @@ import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_common.utils.BadgeTextView
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 import app.calterel.lib_push.JPushInitializer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.core.Controller
@@ -36,6 +37,7 @@ import me.jessyan.autosize.internal.CustomAdapt
 /**
  * 客户端主页面
  */
+@Route(path = "/main/homepage")
 class MainActivity : CommonActivity<MainViewModel, ActivityMainBinding>(), CustomAdapt {
 
     /**
@@ -156,7 +158,7 @@ class MainActivity : CommonActivity<MainViewModel, ActivityMainBinding>(), Custo
      * The guide is keyed by its label. The !! operators throw if data or its flags are null.
      */
     private fun loginAfter() {
-        mainRepository.api.homePageJump.observe(this) { response ->
+        mainRepository.api.getHomePageJump().observe(this) { response ->
             if (response.success) {
                 val data = response.data
                 val chain = LoginJumpChain(0, mutableListOf(
