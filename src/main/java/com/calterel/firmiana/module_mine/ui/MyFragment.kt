@@ -13,6 +13,7 @@ import app.calterel.firmiana.module_common.utils.MmkvUtils
 import app.calterel.firmiana.module_common.view.BottomCallPhoneDialog
 import app.calterel.firmiana.module_common.view.customdialog.callback.OptionItemClickCallback
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -23,6 +24,7 @@ import com.calterel.firmiana.module_mine.databinding.FragmentMyBinding
 import com.calterel.firmiana.module_mine.ui.driver2.MyDriverActivity
 import com.calterel.tracker.Tracker
 
+@Route(path = "/mine/MyFragment")
 class MyFragment : BaseDBFragment<MyFragmentViewModel, FragmentMyBinding>() {
 
     private var bean: HomePageInfoBean? = null
