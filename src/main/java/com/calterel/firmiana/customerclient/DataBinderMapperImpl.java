@@ -115,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.calterel.firmiana.module_common.DataBinderMapperImpl());
     result.add(new app.calterel.firmiana.module_login.DataBinderMapperImpl());
+    result.add(new com.calterel.firmiana.module_driver.DataBinderMapperImpl());
     result.add(new com.calterel.firmiana.module_mine.DataBinderMapperImpl());
     result.add(new com.calterel.firmiana.module_publish.DataBinderMapperImpl());
     return result;

@@ -34,9 +34,6 @@ public class ItemDriverListBindingImpl extends ItemDriverListBinding {
   }
 
   @NonNull
-  private final ConstraintLayoutHolder mboundView0Holder = null;
-
-  @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemDriverListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,10 +25,10 @@ class DriverListViewModel : BaseViewModel() {
         CommonClient.create2(DriverApi::class.java)
     }
 
-    fun getDriverList(query: QueryDriverParams): LiveData<ApiResponse<List<DriverBean>?>> =
+    fun getDriverList(query: QueryDriverParams): LiveData<ApiResponse<List<DriverBean>>> =
         api.getDriverList(query)
 
-    fun getCarTypeList(): LiveData<ApiResponse<List<VehicleTypeBean>?>> =
+    fun getCarTypeList(): LiveData<ApiResponse<List<VehicleTypeBean>>> =
         api.getCarTypeList()
 
     fun getDriverResume(driverId: String): LiveData<ApiResponse<DriverInfoBean>> = api.getDriverInfo(driverId)

@@ -162,8 +162,8 @@ class DriverSelectBar @JvmOverloads constructor(
         // that one entry.
         carTypeList = mutableListOf(
             VehicleTypeBean(
-                vehicleBrandName = "不限",
-                vehicleCode = "0"
+                dictLabel = "不限",
+                dictValue = "0"
             )
         ).also {
             it.addAll(list)

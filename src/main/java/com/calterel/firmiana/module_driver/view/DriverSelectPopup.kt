@@ -63,7 +63,7 @@ class DriverSelectPopup(val activity: FragmentActivity, private val targetView: 
         selectParentName: String,
         selectChildName: String,
         list: List<VehicleTypeBean>,
-        confirm: (Int?, Int?, String?, String?) -> Unit
+        confirm: (Int?, Int?, String, String) -> Unit
     ) {
         // A ViewStub can be inflated only once, so each popup instance supports a single show*
         // call; a second call on the same instance throws because the stub has left the hierarchy.
@@ -72,7 +72,7 @@ class DriverSelectPopup(val activity: FragmentActivity, private val targetView: 
 
         var parentId = selectPrentId
         var childId = selectChildId
-        var parentName: String? = selectParentName
+        var parentName = selectParentName
         var childName = selectChildName
 
         // The car type layout gives reset and confirm a 1:2 width split.

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.calterel.firmiana.module_common.utils.ext.getColorCompat
+import androidx.core.content.ContextCompat
 import app.calterel.firmiana.module_common.utils.ext.getDrawableCompat
 import com.blankj.utilcode.util.ConvertUtils
 import com.calterel.firmiana.module_driver.R
@@ -54,7 +54,7 @@ class DriverSelectTextView @JvmOverloads constructor(
             ellipsize = TextUtils.TruncateAt.END
             // A colour selector; its colour tracks the enabled state that lightText and darkText
             // switch.
-            setTextColor(getColorCompat(context, R.color.sel_selector_text_0a6ef0))
+            setTextColor(ContextCompat.getColorStateList(context, R.color.sel_selector_text_0a6ef0))
         }
         //创建ImageView
         imageView = ImageView(context).apply {
@@ -70,7 +70,7 @@ class DriverSelectTextView @JvmOverloads constructor(
                 topToTop = R.id.tvDriverCondition
                 marginStart = ConvertUtils.dp2px(3f)
             }
-            setImageDrawable(getDrawableCompat(context, R.drawable.sel_selector_arrow))
+            setImageDrawable(context.getDrawableCompat(R.drawable.sel_selector_arrow))
             // Starts disabled; only the tab whose popup is open has its arrow enabled.
             isEnabled = false
         }
@@ -84,7 +84,7 @@ class DriverSelectTextView @JvmOverloads constructor(
         addView(imageView)
     }
 
-    fun updateText(value: String) {
+    fun updateText(value: String?) {
         textView.text = value
     }
 
