@@ -15,11 +15,13 @@ import app.calterel.firmiana.module_common.base.BaseVBFragment
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 import app.calterel.firmiana.module_common.utils.ext.toast
 import app.calterel.firmiana.module_common.view.DriverResumeFragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.calterel.firmiana.module_driver.R
 import com.calterel.firmiana.module_driver.databinding.FragmentDriverListBinding
 import com.calterel.tracker.Tracker
 
+@Route(path = "/driver/list")
 class DriverListFragment : BaseVBFragment<DriverListViewModel, FragmentDriverListBinding>() {
 
     private val query = MutableLiveData(
