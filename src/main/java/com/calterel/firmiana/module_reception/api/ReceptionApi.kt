@@ -49,34 +49,34 @@ interface ReceptionApi
      * 人才库 - 上架 appUserShelves
      */
     @POST("line_center/app/customer/v1/line/appUserShelves")
-    fun appUserShelves(@Query("lineId") lineId: String?): LiveData<ApiResponse<Any?>>
+    fun appUserShelves(@Query("lineId") lineId: String?): LiveData<ApiResponse<Any>>
 
     // 跟车
     @POST("waybill_center/app/customer/runtest/followCar")
-    fun followCar(@Body params: HashMap<String?, Any?>): LiveData<ApiResponse<Any?>>
+    fun followCar(@Body params: HashMap<String, Any?>): LiveData<ApiResponse<Any>>
 
     // 跑活
     @POST("waybill_center/app/customer/runtest/tryRun")
-    fun tryRun(@Body params: HashMap<String?, Any?>): LiveData<ApiResponse<Any?>>
+    fun tryRun(@Body params: HashMap<String, Any?>): LiveData<ApiResponse<Any>>
 
     //取消   cancelIntent
     @POST("waybill_center/app/customer/runtest/intention/cancel")
-    fun cancelIntent(@Body params: HashMap<String?, Any?>?): LiveData<ApiResponse<Any?>>
+    fun cancelIntent(@Body params: HashMap<String, Any?>?): LiveData<ApiResponse<Any>>
 
     //取消用车 cancelUseCar
     @POST("waybill_center/app/customer/runtest/intention/cancelUseCar")
-    fun cancelUseCar(@Body params: HashMap<String?, Any?>?): LiveData<ApiResponse<Any?>>
+    fun cancelUseCar(@Body params: HashMap<String, Any?>?): LiveData<ApiResponse<Any>>
 
     //确认跟车/跑活confirmRunTestIntention
     @POST("waybill_center/app/customer/runtest/confirmRunTestIntention")
-    fun confirmRunTestIntention(@Body params: HashMap<String?, Any?>?): LiveData<ApiResponse<Any?>>
+    fun confirmRunTestIntention(@Body params: HashMap<String, Any?>?): LiveData<ApiResponse<Any>>
 
     //选择到场司机 查询坐标返回地图列表
     @POST("waybill_center/app/customer/runtest/confirmSelectDriver")
-    fun confirmSelectDriver(@Body params: HashMap<String?, Any?>?): LiveData<ApiResponse<MapChooseDriverBean>>
+    fun confirmSelectDriver(@Body params: HashMap<String, Any?>?): LiveData<ApiResponse<MapChooseDriverBean>>
 
-    // Takes the same nullable-key map body as the other runtest POSTs.
+    // Takes the same map body as the other runtest POSTs.
     @POST("waybill_center/app/customer/runtest/jobAdviceSendMessage")
-    fun jobAdviceSendMessage(@Body params: HashMap<String?, Any?>?): LiveData<ApiResponse<Any?>>
+    fun jobAdviceSendMessage(@Body params: HashMap<String, Any?>?): LiveData<ApiResponse<Any>>
 
 }

@@ -116,9 +116,9 @@ data class ReceptionBean(
             val second = context.getString(R.string.reception_driver_total_item, driverSignCount)
             // driverSignCount is both the highlighted part and the value inside the full text, so
             // the span covers the count.
-            context.generateColorSpan(first, String.format(second))
+            generateColorSpan(context, first, String.format(second))
         } else if ("150" == status) {
-            context.generateColorSpan("", "备注：$cancelRemarks")
+            generateColorSpan(context, "", "备注：$cancelRemarks")
         } else {
             val builder = StringBuilder()
             // Empty experience or plate adds nothing, so a 30-year-old with plate only reads
@@ -129,7 +129,7 @@ data class ReceptionBean(
             if (!TextUtils.isEmpty(deliveryTimes) && Integer.parseInt(deliveryTimes) > 0) {
                 builder.append("/配送${deliveryTimes}次(为您配送过)")
             }
-            context.generateColorSpan("", builder.toString())
+            generateColorSpan(context, "", builder.toString())
         }
     }
 

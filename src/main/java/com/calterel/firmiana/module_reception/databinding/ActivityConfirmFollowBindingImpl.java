@@ -88,6 +88,11 @@ public class ActivityConfirmFollowBindingImpl extends ActivityConfirmFollowBindi
         this.mActivity = Activity;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * There is nothing to bind here, so the pass only clears the flags to stop hasPendingBindings
      * from reporting true.

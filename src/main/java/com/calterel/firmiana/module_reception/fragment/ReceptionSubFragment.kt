@@ -25,7 +25,7 @@ class ReceptionSubFragment : BaseViewPagerFragment<BaseViewModel, FragmentSubRec
     }
 
     fun toPosition(position: Int) {
-        viewPager2.currentItem = position
+        getViewPager2().currentItem = position
     }
 
     /**
@@ -33,7 +33,7 @@ class ReceptionSubFragment : BaseViewPagerFragment<BaseViewModel, FragmentSubRec
      * and every later tab falls to "300".
      */
     override fun adapterSetting(adapter: BaseViewPagerAdapter) {
-        adapter.setListener(object : DealFragmentListener{
+        adapter.listener = object : DealFragmentListener{
             // The cast holds only because getFragmentClass returns ReceptionSubItemFragment.
             override fun onDeal(position: Int, fragment: Fragment) {
                 (fragment as ReceptionSubItemFragment).status = when (position) {
@@ -43,7 +43,7 @@ class ReceptionSubFragment : BaseViewPagerFragment<BaseViewModel, FragmentSubRec
                     else -> "300"
                 }
             }
-        })
+        }
     }
 
     override fun getFragmentClass(): Class<out Fragment> = ReceptionSubItemFragment::class.java

@@ -56,8 +56,8 @@ class ReceptionSubItemFragment :
 
     private fun setEmptyView() {
         listDelegate.apply {
-            setEmptyResId(R.drawable.reception_empty)
-            setEmptyText("还没有司机报名您的线路哟~")
+            emptyResId = R.drawable.reception_empty
+            emptyText = "还没有司机报名您的线路哟~"
         }
     }
 
@@ -119,14 +119,12 @@ class ReceptionSubItemFragment :
     }
 
     private fun contactDriver(receptionBean: ReceptionNewBean) {
-        // The numeric arguments 0 and 2 are passed as they stand to the dialog builder.
-        BottomCallPhoneDialog.Builder(
+        // The theme argument 0 is passed as it stands to the dialog builder.
+        BottomCallPhoneDialog.Builder<String>(
             requireContext(),
             0,
-            receptionBean.driverPhone,
-            2,
-            null
-        ).setCallback_2(object : OptionItemClickCallback<String>() {
+            receptionBean.driverPhone
+        ).setCallback(object : OptionItemClickCallback<String> {
             override fun onItemClick(position: Int) {
             }
 
@@ -274,9 +272,9 @@ class ReceptionSubItemFragment :
                 // comparison works on the string form, so a total of "00" would still show.
                 val total = it.page?.total ?: "0"
                 if (total == "0") {
-                    gone(binding.tvTotal)
+                    binding.tvTotal.gone()
                 } else {
-                    visible(binding.tvTotal)
+                    binding.tvTotal.visible()
                     binding.tvTotal.text = generateColorSpanByPrimaryColor(
                         requireContext(),
                         total.toString(),

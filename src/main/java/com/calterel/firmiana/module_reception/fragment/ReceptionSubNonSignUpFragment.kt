@@ -50,8 +50,8 @@ class ReceptionSubNonSignUpFragment :
 
     private fun setEmptyView() {
         listDelegate.run {
-            setEmptyResId(R.drawable.icon_reception_un_empty)
-            setEmptyText("您还未发布线路，去发布吧~")
+            emptyResId = R.drawable.icon_reception_un_empty
+            emptyText = "您还未发布线路，去发布吧~"
         }
     }
 
@@ -141,7 +141,7 @@ class ReceptionSubNonSignUpFragment :
     private fun getData() {
         viewModel.getUnSingUpReceptionList(0, loadPage).observe(requireActivity()) {
             if (it.success) {
-                setData(it.data)
+                setData(it.data as MutableList<UnSignUpReceptionBean>?)
                 // A missing page falls back to the string "0", so the comparison below treats "no
                 // page info" the same as an empty list. For a total of 5, the header shows the
                 // formatted total string with "5" highlighted in the primary color.

@@ -41,8 +41,8 @@ class ChooseDriverActivity :
 
     override fun initDelegate(delegate: ListPageDelegate<ChooseDriverBean>) {
         super.initDelegate(delegate)
-        delegate.setEmptyResId(R.mipmap.reception_no_driver)
-        delegate.setEmptyText("暂无司机报名")
+        delegate.emptyResId = R.mipmap.reception_no_driver
+        delegate.emptyText = "暂无司机报名"
     }
 
     override fun getAdapter(): BaseQuickAdapter<ChooseDriverBean, *> {

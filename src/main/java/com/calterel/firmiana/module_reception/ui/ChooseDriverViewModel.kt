@@ -29,7 +29,7 @@ class ChooseDriverViewModel : BaseViewModel() {
         params["driverId"] = bean.driverId
         params["lineId"] = bean.lineId
         params["runTestId"] = bean.runTestId
-        return mRepository.getApi().confirmSelectDriver(params)
+        return mRepository.api.confirmSelectDriver(params)
     }
 
 }

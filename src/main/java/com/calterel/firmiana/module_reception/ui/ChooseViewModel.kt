@@ -14,7 +14,7 @@ class ChooseViewModel : BaseViewModel() {
     /**
      * 获取字典数据
      */
-    fun getDictList(type: String): LiveData<ApiResponse<List<DictBean>>> {
+    fun getDictList(type: String): LiveData<ApiResponse<MutableList<DictBean>>> {
         return commonRepository.getDirectoryByType(type)
     }
 
@@ -33,7 +33,7 @@ class ChooseViewModel : BaseViewModel() {
         map["runTestId"] = runTestId
         map["remark"] = remark ?: ""
         map["reasonCode"] = reasonCode
-        return receptionRepository.getApi().cancelIntent(map)
+        return receptionRepository.api.cancelIntent(map)
     }
 
     /**
@@ -54,6 +54,6 @@ class ChooseViewModel : BaseViewModel() {
             map["remark"] = remark
         }
         map["reasonCode"] = reasonCode
-        return receptionRepository.getApi().cancelUseCar(map)
+        return receptionRepository.api.cancelUseCar(map)
     }
 }

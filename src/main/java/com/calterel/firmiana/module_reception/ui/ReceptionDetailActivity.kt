@@ -9,11 +9,13 @@ import app.calterel.firmiana.module_common.utils.TimeUtils
 import app.calterel.firmiana.module_common.view.formitem.FormTitleItemLayout
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.calterel.firmiana.module_reception.R
 import com.calterel.firmiana.module_reception.bean.ReceptionDetailBean
 import com.calterel.firmiana.module_reception.databinding.ActivityReceptionDetailBinding
 import com.calterel.firmiana.module_reception.viewmodel.ReceptionDetailViewModel
 
+@Route(path = "/reception/ReceptionDetailActivity")
 class ReceptionDetailActivity : CommonActivity<ReceptionDetailViewModel, ActivityReceptionDetailBinding>() {
 
     override fun layoutId(): Int {
@@ -101,12 +103,12 @@ class ReceptionDetailActivity : CommonActivity<ReceptionDetailViewModel, Activit
                                 this.handlingDifficultyName = bean.handlingDifficultyName
                                 this.settlementCycleName = bean.settlementCycleName
                                 this.settlementDays = bean.settlementDays.toString()
-                                this.warehousePictureUrls = bean.projectCuratorVO?.warehousePictureUrl
-                                this.loadingPictureUrl = bean.projectCuratorVO?.loadingPictureUrl
-                                this.cargoUrl = bean.projectCuratorVO?.cargoUrl
+                                this.warehousePictureUrls = bean.projectCuratorVO?.warehousePictureUrl ?: emptyList()
+                                this.loadingPictureUrl = bean.projectCuratorVO?.loadingPictureUrl ?: emptyList()
+                                this.cargoUrl = bean.projectCuratorVO?.cargoUrl ?: emptyList()
                                 this.recruitWindowPeriod = bean.recruitWindowPeriod.toString()
-                                this.behavior = bean.isBehavior
-                                this.restriction = bean.isRestriction
+                                this.isBehavior = bean.isBehavior
+                                this.isRestriction = bean.isRestriction
                                 this.oilElectricityRequirement = bean.oilElectricityRequirement.toString()
                                 this.oilElectricityRequirementName = bean.oilElectricityRequirementName
                                 this.distance = bean.distance.toString()

@@ -32,13 +32,13 @@ class ReceptionSmsViewModel : BaseViewModel() {
 
     fun findPersons(bean: ReceptionBean): LiveData<ApiResponse<List<RepositoryPersonBean>>> {
         // Receptionists are listed by the bean's lineId.
-        return mRepository.getApi().findPersonInfoList(bean.lineId)
+        return mRepository.api.findPersonInfoList(bean.lineId)
     }
 
     /**
      * The params map is passed on as it is; the keys are built by the activity.
      */
     fun sendSms(params: HashMap<String, Any?>): LiveData<ApiResponse<Any>> {
-        return mRepository.getApi().jobAdviceSendMessage(params)
+        return mRepository.api.jobAdviceSendMessage(params)
     }
 }

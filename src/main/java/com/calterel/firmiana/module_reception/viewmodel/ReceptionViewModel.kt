@@ -70,7 +70,7 @@ class ReceptionViewModel : BaseViewModel() {
         operateType: String
     ): LiveData<ApiResponse<Any>> {
         // The keys must match what the backend expects for confirmRunTestIntention.
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         map["runTestId"] = runTestId
         map["lineId"] = lineId
         map["operateType"] = operateType
@@ -92,7 +92,7 @@ class ReceptionViewModel : BaseViewModel() {
      * 获取取消原因
      * @param type 编码。 XhrsIncomeCancelReason: 取消接单原因  UnSignUpSignCancelReason：取消未报名接单报名原因
      */
-    fun getReasons(type: String): LiveData<ApiResponse<List<DictBean>>> {
+    fun getReasons(type: String): LiveData<ApiResponse<MutableList<DictBean>>> {
         return commonRepository.commonApi.getDirectoryByType(type)
     }
 

@@ -64,7 +64,7 @@ class ConfirmWithCarDialog : DialogFragment() {
         val driverName = arguments?.getString("driverName")?:""
         // The driver name is highlighted in yellow inside the formatted prompt.
         binding.tvDriverName.text =
-            requireContext().generateColorSpan(
+            generateColorSpan(requireContext(), 
                 driverName,
                 String.format(requireActivity().getString(R.string.reception_choose_driver_to_do), driverName),
                 R.color.yellow_FFBA41

@@ -27,7 +27,7 @@ class DriverInfoPop(context: Context, driverPhone: String, bean: DriverInfoBean)
             dismiss()
         }
         binding.qBtnPhone.setOnClickListener {
-            (context as FragmentActivity).callPhone(driverPhone)
+            callPhone(context as FragmentActivity, driverPhone)
         }
     }
 
