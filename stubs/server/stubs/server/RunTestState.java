@@ -63,6 +63,17 @@ public final class RunTestState {
         return r.deepCopy();
     }
 
+    /**
+     * Sets the given fields on one of the customer's run tests if it is still in the given phase and status
+     * (an action on a card the list showed before it moved on fails with 10002).
+     */
+    public synchronized void move(String phone, String runTestId, String phase, int status, JsonObject fields) {
+        JsonObject r = runTestOf(phone, runTestId);
+        if (!State.str(r, "phase").equals(phase) || !State.str(r, "status").equals(String.valueOf(status)))
+            throw new State.Failure("10002", "该记录状态已变更，请刷新后重试");
+        update(phone, runTestId, fields);
+    }
+
     /** Sets the given fields on one of the customer's run tests. */
     public synchronized void update(String phone, String runTestId, JsonObject fields) {
         runTestOf(phone, runTestId);

@@ -405,6 +405,9 @@ public final class ServerMain {
 
         // --- main API: mine module (projects, offline lines, my drivers, account, feedback, update check)
         MineRoutes.register(this, state);
+
+        // --- main API: reception tab (signed-up drivers and the actions on them, résumé, line detail)
+        ReceptionRoutes.register(this, state);
     }
 
     /** Login device fields the app sends; stored on the user. */
