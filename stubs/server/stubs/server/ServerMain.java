@@ -420,6 +420,9 @@ public final class ServerMain {
 
         // --- main API: drivers tab (the platform's driver list)
         DriverRoutes.register(this, state);
+
+        // --- main API: reception tab (signed-up drivers and the actions on them, résumé, line detail)
+        ReceptionRoutes.register(this, state);
     }
 
     /** Login device fields the app sends; stored on the user. */

@@ -127,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calterel.firmiana.module_driver.DataBinderMapperImpl());
     result.add(new com.calterel.firmiana.module_mine.DataBinderMapperImpl());
     result.add(new com.calterel.firmiana.module_publish.DataBinderMapperImpl());
+    result.add(new com.calterel.firmiana.module_reception.DataBinderMapperImpl());
     return result;
   }
 

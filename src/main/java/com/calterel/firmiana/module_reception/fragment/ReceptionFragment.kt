@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.calterel.firmiana.module_common.base.BaseVBFragment
 import app.calterel.firmiana.module_common.base.BaseViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calterel.firmiana.module_reception.databinding.FragmentReceptionBinding
@@ -15,6 +16,7 @@ import com.calterel.firmiana.module_reception.databinding.FragmentReceptionBindi
 /**
  * Hosts two pages, signed up and not signed up, in a ViewPager2 whose tabs come from titles.
  */
+@Route(path = "/reception/ReceptionFragment")
 class ReceptionFragment : BaseVBFragment<BaseViewModel, FragmentReceptionBinding>() {
 
     private val titles = arrayOf(
