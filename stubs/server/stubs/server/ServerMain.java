@@ -405,6 +405,7 @@ public final class ServerMain {
 
         // --- main API: mine module (projects, offline lines, my drivers, account, feedback, update check)
         MineRoutes.register(this, state);
+        OnTheWayRoutes.register(this, state);
     }
 
     /** Login device fields the app sends; stored on the user. */

@@ -117,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new app.calterel.firmiana.module_login.DataBinderMapperImpl());
     result.add(new com.calterel.firmiana.module_mine.DataBinderMapperImpl());
     result.add(new com.calterel.firmiana.module_publish.DataBinderMapperImpl());
+    result.add(new com.calterel.firmiana.moudle_ontheway.DataBinderMapperImpl());
     return result;
   }
 

@@ -8,6 +8,7 @@ import app.calterel.firmiana.module_common.net.ApiResponse
 import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_common.view.calendarView.rangecalendarview.BottomRangeCalendarView
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.calterel.firmiana.moudle_ontheway.R
@@ -19,6 +20,7 @@ import java.util.HashMap
 /**
  * 切换试运行
  */
+@Route(path = "/ontheway/confirmTryRun")
 class ConfirmTryRunActivity : CommonActivity<OnthewayViewModel, ActivityConfirmTryRun1Binding>() {
 
     private val TAG = "ConfirmTryRunActivity - TAG"
@@ -179,7 +181,7 @@ class ConfirmTryRunActivity : CommonActivity<OnthewayViewModel, ActivityConfirmT
 
         // Each submit adds a new observer for this call's result; on success the screen closes,
         // otherwise the server's errorMsg is shown and the user may retry.
-        viewModel.switchTryRun(requestParams).observe(this, Observer<ApiResponse> {
+        viewModel.switchTryRun(requestParams).observe(this, Observer<ApiResponse<Any>> {
             if (it.success) {
                 ToastUtils.showShort("操作成功")
                 finish()

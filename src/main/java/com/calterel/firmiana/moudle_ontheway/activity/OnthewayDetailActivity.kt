@@ -43,46 +43,45 @@ class OnthewayDetailActivity : CommonActivity<OnthewayViewModel, ActivityOnthewa
             val data = it.data
             // A null payload keeps the previous detailBean instead of clearing it.
             data?.let {
-                viewModel.detailBean = data
+                viewModel.setDetailBean(data)
             }
             Log.d("ReceptionDetail", "response:" + data)
             Log.d("ReceptionDetail", "it:" + it)
         })
-        // Each section header pushes its expanded state into the view model. If a getter returns
-        // null, the toggle is silently dropped.
+        // Each section header pushes its expanded state into the view model.
         binding.itemTitleProjectInfo.setCallback(object : FormTitleItemLayout.SpreadLayoutCallback {
             override fun spreadLayout(isSpread: Boolean) {
-                viewModel.getProjectInfoSpread()?.value = isSpread
+                viewModel.projectInfoSpread.value = isSpread
             }
         })
 
         binding.itemTitleVehicleDemand.setCallback(object : FormTitleItemLayout.SpreadLayoutCallback {
             override fun spreadLayout(isSpread: Boolean) {
-                viewModel.getVehicleDemandSpread()?.value = isSpread
+                viewModel.vehicleDemandSpread.value = isSpread
             }
         })
 
         binding.itemTitleLineInfo.setCallback(object : FormTitleItemLayout.SpreadLayoutCallback {
             override fun spreadLayout(isSpread: Boolean) {
-                viewModel.getLineInfoSpread()?.value = isSpread
+                viewModel.lineInfoSpread.value = isSpread
             }
         })
 
         binding.itemTitleLineHistory.setCallback(object : FormTitleItemLayout.SpreadLayoutCallback {
             override fun spreadLayout(isSpread: Boolean) {
-                viewModel.getLineHistorySpread()?.value = isSpread
+                viewModel.lineHistorySpread.value = isSpread
             }
         })
 
         binding.itemTitleReceptionHistory.setCallback(object : FormTitleItemLayout.SpreadLayoutCallback {
             override fun spreadLayout(isSpread: Boolean) {
-                viewModel.getReceptionHistorySpread()?.value = isSpread
+                viewModel.receptionHistorySpread.value = isSpread
             }
         })
 
         binding.itemTitleOnthewayHistory.setCallback(object : FormTitleItemLayout.SpreadLayoutCallback {
             override fun spreadLayout(isSpread: Boolean) {
-                viewModel.getOnthewayHistorySpread()?.value = isSpread
+                viewModel.onthewayHistorySpread.value = isSpread
             }
         })
     }

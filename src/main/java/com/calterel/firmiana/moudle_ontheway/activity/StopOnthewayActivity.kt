@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_common.view.calendarView.rangecalendarview.BottomCalendarView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.calterel.firmiana.moudle_ontheway.R
@@ -17,6 +18,7 @@ import java.util.Calendar
 /**
  * 在途线路掉线操作
  */
+@Route(path = "/ontheway/stopOntheway")
 class StopOnthewayActivity : CommonActivity<OnthewayViewModel, ActivityStopOnTheWayBinding>() {
     lateinit var pageTitle: String
 

@@ -22,7 +22,7 @@ interface OnthewayApi {
      */
     @POST("waybill_center/app/customer/runtest/getRunTestListByCustomer")
     fun getOnthewayList(
-        @Body params: HashMap<String,Int>,
+        @Body params: HashMap<String,Any>,
     ): LiveData<ApiResponse<List<OnTheWayNewBean>>>
 
     /***

@@ -72,8 +72,8 @@ data class OnTheWayNewBean(
             200 -> context.getString(R.string.ontheway_distribution_time_hint) to deliveryDatePhase
             // Status 300 and any unlisted status share the finish-time hint and the endDate
             // formatted as yyyy-MM-dd, so an unknown status never falls through without text.
-            300 -> context.getString(R.string.ontheway_finish_time_hint) to endDate.timeFormat("yyyy-MM-dd")
-            else -> context.getString(R.string.ontheway_finish_time_hint) to endDate.timeFormat("yyyy-MM-dd")
+            300 -> context.getString(R.string.ontheway_finish_time_hint) to timeFormat(endDate, "yyyy-MM-dd")
+            else -> context.getString(R.string.ontheway_finish_time_hint) to timeFormat(endDate, "yyyy-MM-dd")
         }
         // The template must hold exactly one string placeholder; the chosen text fills it, and an
         // empty phase or formatted date still fills it, just with nothing shown.

@@ -170,7 +170,7 @@ object BPHelper  {
             "follow" -> {
                 //结束原因
                 BP.END_WITH_REASON_CLICK.apply {
-                    val hashMap = HashMap<String, Any>()
+                    val hashMap = HashMap<String, String>()
                     hashMap["options"] = reason
                     Tracker.addCustomClickEvent(pageId, pageName, eventName, eventAlias,
                     hashMap)
@@ -182,7 +182,7 @@ object BPHelper  {
             }
             "run" -> {
                 BP.END_RUN_REASON_CLICK.apply {
-                    val hashMap = HashMap<String, Any>()
+                    val hashMap = HashMap<String, String>()
                     hashMap["options"] = reason
                     Tracker.addCustomClickEvent(pageId, pageName, eventName, eventAlias,hashMap)
                 }

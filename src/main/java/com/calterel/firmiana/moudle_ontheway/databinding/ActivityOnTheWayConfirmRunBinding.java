@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.calterel.firmiana.module_common.view.ChooseViewLayout;
 
 import com.calterel.firmiana.moudle_ontheway.R;
-import com.calterel.firmiana.moudle_ontheway.activity.OnTheWayConfirmRunActivity;
+import com.calterel.firmiana.moudle_ontheway.activity.ConfirmTryRunActivity;
 import com.calterel.firmiana.moudle_ontheway.viewmodel.OnthewayViewModel;
 
 /**
@@ -50,7 +50,7 @@ public abstract class ActivityOnTheWayConfirmRunBinding extends ViewDataBinding 
    * Also marked bindable so the layout can reach the activity through the BR id "activity".
    */
   @Bindable
-  protected OnTheWayConfirmRunActivity mActivity;
+  protected ConfirmTryRunActivity mActivity;
 
   protected ActivityOnTheWayConfirmRunBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnSubmit, ChooseViewLayout cvEndTime,
@@ -75,10 +75,10 @@ public abstract class ActivityOnTheWayConfirmRunBinding extends ViewDataBinding 
     return mVm;
   }
 
-  public abstract void setActivity(@Nullable OnTheWayConfirmRunActivity activity);
+  public abstract void setActivity(@Nullable ConfirmTryRunActivity activity);
 
   @Nullable
-  public OnTheWayConfirmRunActivity getActivity() {
+  public ConfirmTryRunActivity getActivity() {
     // Null until setActivity has been called with a value.
     return mActivity;
   }

@@ -16,7 +16,7 @@ import app.calterel.firmiana.module_common.view.ChooseViewLayout;
 
 import com.calterel.firmiana.moudle_ontheway.BR;
 import com.calterel.firmiana.moudle_ontheway.R;
-import com.calterel.firmiana.moudle_ontheway.activity.OnTheWayConfirmRunActivity;
+import com.calterel.firmiana.moudle_ontheway.activity.ConfirmTryRunActivity;
 import com.calterel.firmiana.moudle_ontheway.viewmodel.OnthewayViewModel;
 
 /**
@@ -97,7 +97,7 @@ public class ActivityOnTheWayConfirmRunBindingImpl extends ActivityOnTheWayConfi
           setVm((OnthewayViewModel) variable);
       }
       else if (BR.activity == variableId) {
-          setActivity((OnTheWayConfirmRunActivity) variable);
+          setActivity((ConfirmTryRunActivity) variable);
       }
       else {
           variableSet = false;
@@ -111,7 +111,7 @@ public class ActivityOnTheWayConfirmRunBindingImpl extends ActivityOnTheWayConfi
     this.mVm = Vm;
   }
   @Override
-  public void setActivity(@Nullable OnTheWayConfirmRunActivity Activity) {
+  public void setActivity(@Nullable ConfirmTryRunActivity Activity) {
     // Same as setVm: the stored reference has no effect on the views.
     this.mActivity = Activity;
   }

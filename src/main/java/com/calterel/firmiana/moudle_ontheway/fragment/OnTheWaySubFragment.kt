@@ -19,11 +19,11 @@ class OnTheWaySubFragment : BaseViewPagerFragment<BaseViewModel, FragmentSubOnth
     }
 
     fun toPosition(position: Int) {
-        viewPager2.currentItem = position
+        getViewPager2().currentItem = position
     }
 
     override fun adapterSetting(adapter: BaseViewPagerAdapter) {
-        adapter.setListener(object : DealFragmentListener {
+        adapter.listener = object : DealFragmentListener {
             // Assigns each page its status before it is shown, so the list requests and empty text
             // match its tab.
             override fun onDeal(position: Int, fragment: Fragment) {
@@ -43,7 +43,7 @@ class OnTheWaySubFragment : BaseViewPagerFragment<BaseViewModel, FragmentSubOnth
                 }
                 f.status = status
             }
-        })
+        }
     }
 
     override fun getFragmentClass(): Class<out Fragment> {

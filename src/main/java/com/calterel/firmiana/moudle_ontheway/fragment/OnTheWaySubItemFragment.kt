@@ -60,8 +60,8 @@ class OnTheWaySubItemFragment : CommonListFragment<OnthewayViewModel, FragmentSu
             else -> "您还没有已结束的线路呦~"
         }
         listDelegate.apply {
-            setEmptyResId(R.drawable.ontheway_empty)
-            setEmptyText(content)
+            emptyResId = R.drawable.ontheway_empty
+            emptyText = content
         }
     }
 
@@ -113,19 +113,19 @@ class OnTheWaySubItemFragment : CommonListFragment<OnthewayViewModel, FragmentSu
 
 
     private fun finishRunning(bean: OnTheWayNewBean){
-        PageHelper.startActivityForResult(this, "/ontheway/stopOntheway", conf = "run", beanData = bean)
+        PageHelper.startActivityForResult(this, "/ontheway/stopOntheway", from = "run", onTheWayBean = bean)
     }
 
     private fun finishWithCar(bean: OnTheWayNewBean){
-        PageHelper.startActivityForResult(this, "/ontheway/stopOntheway", conf = "follow", beanData = bean)
+        PageHelper.startActivityForResult(this, "/ontheway/stopOntheway", from = "follow", onTheWayBean = bean)
     }
 
     private fun withCarToRunning(bean: OnTheWayNewBean){
-        PageHelper.startActivityForResult(this, "/ontheway/confirmTryRun", beanData = bean)
+        PageHelper.startActivityForResult(this, "/ontheway/confirmTryRun", onTheWayBean = bean)
     }
 
     private fun contactDriver(bean: OnTheWayNewBean){
-        BottomCallPhoneDialog.Builder(requireContext(), phone = bean.driverPhone).setCallback_2(object : OptionItemClickCallback<String>{
+        BottomCallPhoneDialog.Builder<String>(requireContext(), phone = bean.driverPhone).setCallback(object : OptionItemClickCallback<String>{
 
             override fun onCompleteClick(position: Int, str: String) {
                 // Assumes the hosting context is a FragmentActivity; the cast fails otherwise.
@@ -152,7 +152,7 @@ class OnTheWaySubItemFragment : CommonListFragment<OnthewayViewModel, FragmentSu
         // destroyed is dropped.
         viewModel.getOnthewayList(status,loadPage).observe(this){
             if (it != null && it.success){
-                val list = it.data
+                val list = it.data?.toMutableList()
                 setData(list)
 
                 // A missing page or total counts as "0", which hides the total label.

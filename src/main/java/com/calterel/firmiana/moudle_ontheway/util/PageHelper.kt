@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.firmiana.moudle_ontheway.bean.OnTheWayNewBean
-
-import java.io.Serializable
+import com.calterel.firmiana.moudle_ontheway.bi.ONTHEWAY_FINISHED_RUN
+import com.calterel.firmiana.moudle_ontheway.bi.ONTHEWAY_FINISHED_WITH_CAR
 
 object PageHelper {
 
@@ -18,8 +18,14 @@ object PageHelper {
     }
 
     fun startActivityForResult(fragment: Fragment, dest: String, from: String = "", onTheWayBean: OnTheWayNewBean) {
-        val postCard: Postcard = ARouter.getInstance().build(dest).withSerializable("onTheWayBean", onTheWayBean as Serializable)
-        if (from.isNotEmpty()) postCard.withString("from", from)
+        // The target screens read the bean's fields as flat extras, and the stop screen its title,
+        // which names what is ended.
+        val postCard: Postcard = ARouter.getInstance().build(dest)
+            .withString("lineId", onTheWayBean.lineId).withString("driverId", onTheWayBean.driverId)
+            .withString("runTestId", onTheWayBean.runTestId).withString("driverName", onTheWayBean.driverName)
+            .withString("driverPhone", onTheWayBean.driverPhone).withString("lineName", onTheWayBean.lineName)
+            .withInt("lineCategory", onTheWayBean.lineCategory).withInt("status", onTheWayBean.status)
+        if (from.isNotEmpty()) postCard.withString("pageTitle", if (from == "run") ONTHEWAY_FINISHED_RUN else ONTHEWAY_FINISHED_WITH_CAR)
         // Resolves the route's destination class and fills postCard.destination. Without it the
         // Intent below has no target class.
         LogisticsCenter.completion(postCard)

@@ -111,7 +111,7 @@ class OnthewayViewModel : BaseViewModel() {
     )
 
 
-    fun getDictList(type: String): LiveData<ApiResponse<List<DictBean>>> {
+    fun getDictList(type: String): LiveData<ApiResponse<MutableList<DictBean>>> {
         return commonRepository.getDirectoryByType(type)
     }
 
