@@ -124,7 +124,8 @@ final class OnTheWayRoutes {
             f.addProperty(end + "Remarks", note);
             if (was == 100) f.addProperty("followEndDate", seconds * 1000);
             state.runTests().update(State.str(u, "phone"), State.str(t, "runTestId"), f);
-            return true;
+            // No data: the app reads this answer's data as a JSON object and only looks at success.
+            return JsonNull.INSTANCE;
         });
 
         server.api("GET", RT + "getRunTestDetailByCustomer", true, (r, u) -> {

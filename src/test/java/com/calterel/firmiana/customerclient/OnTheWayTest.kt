@@ -81,6 +81,9 @@ class OnTheWayTest : AppTest() {
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(CommonR.id.tvConfirm).performClick()
     }
 
+    /** The server's record of that run test. */
+    private fun runTest(id: String) = server.state().runTests().runTestOf(phone, id)
+
     /** Back on the tab: the host resumes, as when the screen above it closes. */
     private fun backOnTab() {
         host.pause().resume()
@@ -129,9 +132,8 @@ class OnTheWayTest : AppTest() {
         confirm.binding.tvSubmit.performClick()
         waitFor { confirm.isFinishing }
 
-        val liu = server.state().runTests().runTestOf(phone, "RT-8005")
-        assertEquals(200, liu["status"].asInt)
-        assertEquals("张三", liu["tryCreateName"].asString)
+        assertEquals(200, runTest("RT-8005")["status"].asInt)
+        assertEquals("张三", runTest("RT-8005")["tryCreateName"].asString)
         backOnTab()
         val running = page(0)
         waitFor { card(running, "刘长江").findViewById<TextView>(R.id.btn_op).text.toString() == "结束跑活" }
@@ -150,12 +152,12 @@ class OnTheWayTest : AppTest() {
         note.setText("路".repeat(151))
         stop.binding.tvConfirm.performClick()
         assertEquals("输入字数超过150字", latestToast())
-        assertEquals(200, server.state().runTests().runTestOf(phone, "RT-8004")["status"].asInt)
+        assertEquals(200, runTest("RT-8004")["status"].asInt)
 
         note.setText("客户撤线")
         stop.binding.tvConfirm.performClick()
         waitFor { stop.isFinishing }
-        val wang = server.state().runTests().runTestOf(phone, "RT-8004")
+        val wang = runTest("RT-8004")
         assertEquals(300, wang["status"].asInt)
         assertEquals("客户撤线", wang["testRunEndRemarks"].asString)
 
