@@ -423,6 +423,9 @@ public final class ServerMain {
 
         // --- main API: reception tab (signed-up drivers and the actions on them, résumé, line detail)
         ReceptionRoutes.register(this, state);
+
+        // --- main API: on-the-way tab (run tests following or on trial, switch, end, detail)
+        OnTheWayRoutes.register(this, state);
     }
 
     /** Login device fields the app sends; stored on the user. */

@@ -128,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.calterel.firmiana.module_mine.DataBinderMapperImpl());
     result.add(new com.calterel.firmiana.module_publish.DataBinderMapperImpl());
     result.add(new com.calterel.firmiana.module_reception.DataBinderMapperImpl());
+    result.add(new com.calterel.firmiana.moudle_ontheway.DataBinderMapperImpl());
     return result;
   }
 

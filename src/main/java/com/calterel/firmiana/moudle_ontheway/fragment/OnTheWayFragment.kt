@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.calterel.firmiana.module_common.base.BaseVBFragment
 import app.calterel.firmiana.module_common.base.BaseViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayoutMediator
 import com.calterel.firmiana.moudle_ontheway.databinding.FragmentOnthewayBinding
@@ -16,6 +17,7 @@ import com.calterel.firmiana.moudle_ontheway.databinding.FragmentOnthewayBinding
  * Hosts two top-level tabs whose order matches titles; page 0 nests a second pager of in-progress
  * sub-tabs.
  */
+@Route(path = "/ontheway/OnthewayFragment")
 class OnTheWayFragment : BaseVBFragment<BaseViewModel, FragmentOnthewayBinding>() {
 
     private val titles = arrayOf("进行中", "已结束")
