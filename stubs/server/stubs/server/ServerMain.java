@@ -439,9 +439,10 @@ public final class ServerMain {
     /** The fields of the app's UserInfoBean (SaveUserInfoInterface stores them). */
     private static JsonObject userInfo(JsonObject user) {
         JsonObject o = new JsonObject();
+        // a field the user lacks (a region not chosen yet) is left out, i.e. null
         for (String k : new String[] {"cityCode", "cityName", "customerId", "districtCode", "districtName",
                 "provinceCode", "provinceName", "token", "userId", "phone"})
-            o.addProperty(k, State.str(user, k));
+            if (!State.str(user, k).isEmpty()) o.addProperty(k, State.str(user, k));
         o.addProperty("registered_way", State.str(user, "registeredWay"));
         return o;
     }

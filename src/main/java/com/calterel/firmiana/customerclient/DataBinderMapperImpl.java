@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calterel.firmiana.customerclient.databinding.ActivityAgreementBindingImpl;
 import com.calterel.firmiana.customerclient.databinding.ActivityGuideBindingImpl;
+import com.calterel.firmiana.customerclient.databinding.ActivityMainBindingImpl;
 import com.calterel.firmiana.customerclient.databinding.ActivitySplashBindingImpl;
 import com.calterel.firmiana.customerclient.databinding.ActivitySplash1BindingImpl;
 

@@ -7,12 +7,16 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.fragment.app.Fragment
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 
+import app.calterel.firmiana.module_common.utils.MmkvUtils
+
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
+import com.calterel.firmiana.customerclient.main.MainActivity
 
 import java.nio.file.Path
 import java.time.Duration
@@ -22,6 +26,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -73,6 +78,8 @@ abstract class AppTest {
      */
     @After
     fun resetStatics() {
+        // answers still on their way must find no screen of this test to deliver to
+        launched.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
             it.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
@@ -96,8 +103,32 @@ abstract class AppTest {
         }
     }
 
-    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+    /**
+     * The home screen of a user logged in with a token the server knows, opened on the tab at
+     * index (0 reception, 1 on the way, 2 drivers, 3 mine) as a message link opens it.
+     */
+    fun home(index: Int = 0, phone: String = "13800000001"): ActivityController<MainActivity> {
+        val user = server.state().user(phone)
+        MmkvUtils.setToken("stub-token-$phone")
+        MmkvUtils.mmkv.encode("phone", phone)
+        for ((key, field) in listOf("customer_id" to "customerId", "province_name" to "provinceName",
+                "city_name" to "cityName", "district_name" to "districtName"))
+            MmkvUtils.mmkv.encode(key, user.get(field)?.asString)
+        val home = controller(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("index", index))
+        idle(100)
+        return home
+    }
+
+    /** The tab fragment at index of a home screen. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> ActivityController<MainActivity>.tab(index: Int): T = get().fragments!![index] as T
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T = controller(cls, intent).get()
+
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    private fun <T : Activity> controller(cls: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup().also { launched += it }
 
     /** The intent of the activity that was started last, or null. */
     fun startedIntent(): Intent? = shadowOf(app).nextStartedActivity

@@ -33,18 +33,10 @@ class DriverTest : AppTest() {
     /** The Nanjing drivers of the data file, in its order. */
     private val nanjing = listOf("王师傅(38岁)", "刘师傅(45岁)", "赵师傅(29岁)", "孙师傅(52岁)")
 
-    /**
-     * The drivers tab in a host, as MainActivity shows it, with its view created. MainActivity
-     * takes it from the route /driver/list, which ARouter's compiler (1.5.2: android.app and
-     * support-v4 fragments only) can't give an AndroidX fragment yet: the tab is made here.
-     */
+    /** The drivers tab of the home screen, for a user in Nanjing. */
     private fun openTab(): DriverListFragment {
-        MmkvUtils.setToken("stub-token-13800000001")
         MmkvUtils.mmkv.encode("city_code", "320100")
-        val host = launch(FragmentActivity::class.java)
-        val tab = DriverListFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        return tab
+        return home(2).tab(2)
     }
 
     /** The names of the rows shown (none while the empty view replaces the list). */

@@ -2,10 +2,10 @@ package com.calterel.firmiana.customerclient
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 
+import app.calterel.firmiana.module_common.R as CommonR
 import app.calterel.firmiana.module_common.utils.BadgeTextView
-import app.calterel.firmiana.module_common.utils.MmkvUtils
+import app.calterel.firmiana.module_common.view.FormView
 import app.calterel.firmiana.module_login.R as LoginR
 import app.calterel.firmiana.module_login.ui.CodeLoginActivity
 import app.calterel.firmiana.module_login.ui.SelectCityActivity
@@ -35,12 +35,6 @@ class HomeTest : AppTest() {
         verify.binding.pivVerCode.setText(server.state().lastCode(phone, "1"))
     }
 
-    /** The home screen of a user already logged in (a token the server knows). */
-    private fun home(phone: String = "13800000001"): MainActivity {
-        MmkvUtils.setToken("stub-token-$phone")
-        MmkvUtils.mmkv.encode("phone", phone)
-        return launch(MainActivity::class.java)
-    }
 
     private fun tap(main: MainActivity, id: Int) = main.findViewById<View>(id).performClick()
 
@@ -66,7 +60,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun theGuidesPublishButtonOpensThePublishScreen() {
-        val main = home()
+        val main = home().get()
         waitFor { main.window.decorView.findViewById<View>(R.id.iv_publish) != null }
         main.window.decorView.findViewById<View>(R.id.iv_publish).performClick()
         assertEquals(1, followStarted<PublishLineActivity>().publishOrEditOrActive)
@@ -75,31 +69,31 @@ class HomeTest : AppTest() {
 
     @Test
     fun theBarSwitchesTabsAndItsCentreOpensPublish() {
-        val main = home()
-        tap(main, app.calterel.firmiana.module_common.R.id.nav_tv2)
+        val main = home().get()
+        tap(main, CommonR.id.nav_tv2)
         assertEquals(1, main.binding.vpMain.currentItem)
-        tap(main, app.calterel.firmiana.module_common.R.id.nav_tv4)
+        tap(main, CommonR.id.nav_tv4)
         assertEquals(2, main.binding.vpMain.currentItem)
-        tap(main, app.calterel.firmiana.module_common.R.id.nav_tv5)
+        tap(main, CommonR.id.nav_tv5)
         assertEquals(3, main.binding.vpMain.currentItem)
-        tap(main, app.calterel.firmiana.module_common.R.id.nav_iv3)
+        tap(main, CommonR.id.nav_iv3)
         assertEquals(3, main.binding.vpMain.currentItem)
         followStarted<PublishLineActivity>()
     }
 
     @Test
     fun theMineTabShowsTheServersCounts() {
-        val main = home()
-        tap(main, app.calterel.firmiana.module_common.R.id.nav_tv5)
-        val project = main.findViewById<TextView>(MineR.id.tv_project)
-        waitFor { project.text.toString() == "1" }
+        val main = home().get()
+        tap(main, CommonR.id.nav_tv5)
+        val project = main.findViewById<FormView>(MineR.id.tv_project)
+        waitFor { project.etValue.text.toString() == "1" }
         val drivers = server.state().mine().drivers("C20001", 1).size
-        assertEquals(drivers.toString(), main.findViewById<TextView>(MineR.id.tv_mark).text.toString())
+        assertEquals(drivers.toString(), main.findViewById<FormView>(MineR.id.tv_mark).etValue.text.toString())
     }
 
     @Test
     fun theBadgeShowsTheUnreadCountAndItsIconOpensMessages() {
-        val main = home()
+        val main = home().get()
         val unread = server.state().messages().unread(server.state().user("13800000001"))
         val badge = (0 until main.binding.rlMainContain.childCount)
             .map { main.binding.rlMainContain.getChildAt(it) }.filterIsInstance<BadgeTextView>().single()
@@ -110,7 +104,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun backTwiceExits() {
-        val main = home()
+        val main = home().get()
         main.onBackPressed()
         assertFalse(main.isFinishing)
         assertEquals("再按一次将退出", latestToast())

@@ -164,13 +164,7 @@ class MineTest : AppTest() {
     }
 
     /** The mine tab (MyFragment) in a host, as MainActivity shows it, with its view created. */
-    private fun mineTab(): MyFragment {
-        login()
-        val host = launch(FragmentActivity::class.java)
-        val tab = MyFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        return tab
-    }
+    private fun mineTab(): MyFragment = home(3, phone).tab(3)
 
     @Test
     fun contractManagerIsShownAndDialled() {

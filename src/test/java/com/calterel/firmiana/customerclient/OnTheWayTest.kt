@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calterel.firmiana.module_common.R as CommonR
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 
+import com.calterel.firmiana.customerclient.main.MainActivity
 import com.calterel.firmiana.moudle_ontheway.R
 import com.calterel.firmiana.moudle_ontheway.activity.ConfirmTryRunActivity
 import com.calterel.firmiana.moudle_ontheway.activity.OnthewayDetailActivity
@@ -38,15 +39,12 @@ import org.robolectric.shadows.ShadowDialog
 class OnTheWayTest : AppTest() {
 
     private val phone = "13800000001"
-    private lateinit var host: ActivityController<FragmentActivity>
+    private lateinit var host: ActivityController<MainActivity>
 
-    /** The on-the-way tab in a host, as the home screen shows it, with its view created. */
+    /** The on-the-way tab of the home screen. */
     private fun openTab(): OnTheWayFragment {
-        MmkvUtils.setToken("stub-token-$phone")
-        host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val tab = OnTheWayFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        return tab
+        host = home(1, phone)
+        return host.tab(1)
     }
 
     /** The shown list page of the given status (0, 100, 200 running; 300 finished). */

@@ -20,6 +20,7 @@ import app.calterel.firmiana.module_common.ui.line.LineDetailActivity
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 import app.calterel.firmiana.module_common.view.ChooseViewLayout
 
+import com.calterel.firmiana.customerclient.main.MainActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.firmiana.module_reception.R
 import com.calterel.firmiana.module_reception.fragment.ReceptionFragment
@@ -47,19 +48,12 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h1600dp")
 class ReceptionTest : AppTest() {
 
-    private lateinit var host: ActivityController<FragmentActivity>
+    private lateinit var host: ActivityController<MainActivity>
 
-    /**
-     * The reception tab in a host, as MainActivity shows it (until the home shell lands; the tab's
-     * route needs ARouter's compiler to know AndroidX fragments, see the README).
-     */
+    /** The reception tab of the home screen. */
     private fun openTab(): ReceptionFragment {
-        MmkvUtils.setToken("stub-token-13800000001")
-        host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val tab = ReceptionFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        idle(100)
-        return tab
+        host = home(0)
+        return host.tab(0)
     }
 
     /** The signed-up tab's page for the status ("0", "100", "200", "300"). */
