@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -12,6 +13,7 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 
+import app.calterel.firmiana.module_common.R as CommonR
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -74,7 +76,8 @@ abstract class AppTest {
     /**
      * ARouter and androidx.startup keep their state in statics and Robolectric keeps one class
      * loader for all tests: clear it, so that the next test's app start initialises them on that
-     * test's Application.
+     * test's Application. PictureSelector ignores a tap within 800 ms of its last one, timed by a
+     * clock that each test starts again: its last tap is cleared too.
      */
     @After
     fun resetStatics() {
@@ -86,6 +89,8 @@ abstract class AppTest {
         }
         Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
             .apply { isAccessible = true }.invoke(null)
+        Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0)
     }
 
     /** Runs the main looper for the given time, timers included. */
@@ -115,6 +120,11 @@ abstract class AppTest {
                 "city_name" to "cityName", "district_name" to "districtName"))
             MmkvUtils.mmkv.encode(key, user.get(field)?.asString)
         val home = controller(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("index", index))
+        // the landing chain picks a tab once the server answers (its guide shows then); the user
+        // then taps the one wanted
+        waitFor { home.get().findViewById<View>(R.id.iv_publish) != null }
+        val tabs = listOf(CommonR.id.nav_tv1, CommonR.id.nav_tv2, CommonR.id.nav_tv4, CommonR.id.nav_tv5)
+        home.get().findViewById<View>(tabs[index]).performClick()
         idle(100)
         return home
     }
