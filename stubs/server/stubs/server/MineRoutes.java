@@ -2,12 +2,10 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BiFunction;
 
 /**
  * The mine module's main-API endpoints, over {@link State}'s users, projects and lines and
@@ -37,7 +35,7 @@ final class MineRoutes {
 
     private void routes() {
         // --- projects: the user's projects with their line counts, 10 a page as the list asks
-        paged("GET", USER + "myProjectList", (r, u) -> {
+        server.paged("GET", USER + "myProjectList", (r, u) -> {
             List<JsonObject> lines = state.linesOf(State.str(u, "phone"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : state.projectsOf(State.str(u, "phone"))) out.add(project(p, lines));
@@ -51,7 +49,7 @@ final class MineRoutes {
         });
 
         // --- lines taken off the shelf (lineState "1" asks for them), newest first
-        paged("POST", LINE + "shelves/lineList", (r, u) -> {
+        server.paged("POST", LINE + "shelves/lineList", (r, u) -> {
             if (!"1".equals(r.param("lineState"))) throw new State.Failure("10002", "线路状态错误");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject l : state.linesOf(State.str(u, "phone")))
@@ -73,9 +71,9 @@ final class MineRoutes {
         });
 
         // --- my drivers by status tab (1 all, 2 running, 3 following, 4 neither) and a driver's lines
-        paged("POST", BL + "driverList", (r, u) ->
+        server.paged("POST", BL + "driverList", (r, u) ->
                 state.mine().drivers(State.str(u, "customerId"), intOf(r.param("status"))));
-        paged("POST", BL + "driverCurrentList", (r, u) -> {
+        server.paged("POST", BL + "driverCurrentList", (r, u) -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : state.mine().currentLines(State.str(u, "customerId"), r.param("driverId"))) {
                 JsonObject l = state.line(State.str(e, "lineId"));
@@ -162,40 +160,6 @@ final class MineRoutes {
             o.addProperty("forUpdateApp", newer && State.bool(v, "forUpdateApp"));
             o.addProperty("isUpdateApp", newer);
             return o;
-        });
-    }
-
-    /**
-     * A logged-in route whose answer is a page of a list: page and limit (10 when absent) come from the
-     * request, the envelope's page carries the total.
-     */
-    private void paged(String method, String path, BiFunction<ServerMain.Request, JsonObject, List<JsonObject>> list) {
-        server.route("api", method, "/api/" + path, r -> {
-            String token = r.header("token");
-            if (token == null || token.isEmpty()) return ServerMain.error(200, "40101", "未登录");
-            JsonObject u = state.userByToken(token);
-            if (u == null) return ServerMain.error(200, "10010", "登录已失效，请重新登录");
-            List<JsonObject> all;
-            try {
-                all = list.apply(r, u);
-            } catch (State.Failure f) {
-                return ServerMain.error(200, f.code, f.getMessage());
-            }
-            int page = Math.max(1, intOf(r.param("page"), 1)), limit = Math.max(1, intOf(r.param("limit"), 10));
-            JsonArray data = new JsonArray();
-            for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) data.add(all.get(i));
-            JsonObject reply = new JsonObject();
-            reply.addProperty("success", true);
-            reply.add("data", data);
-            reply.add("errorCode", JsonNull.INSTANCE);
-            reply.add("errorMsg", JsonNull.INSTANCE);
-            JsonObject p = new JsonObject();
-            p.addProperty("limit", String.valueOf(limit));
-            p.addProperty("page", String.valueOf(page));
-            p.addProperty("total", String.valueOf(all.size()));
-            reply.add("page", p);
-            reply.addProperty("paging", true);
-            return ServerMain.Reply.json(200, reply);
         });
     }
 

@@ -1,7 +1,6 @@
 // Stand-in replacement of the app's backend servers: the on-the-way tab's run-test endpoints (moudle_ontheway).
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -9,7 +8,6 @@ import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -55,30 +53,11 @@ final class OnTheWayRoutes {
     }
 
     private void routes() {
-        // The list answers with the envelope's page (its total is shown), so it is routed without api().
-        server.route("api", "POST", "/api/" + RT + "getRunTestListByCustomer", r -> {
-            String token = r.header("token");
-            JsonObject u = state.userByToken(token);
-            if (u == null) return token == null || token.isEmpty() ? ServerMain.error(200, "40101", "未登录")
-                    : ServerMain.error(200, "10010", "登录已失效，请重新登录");
-            int status = number(r.param("status"), 0), page = Math.max(1, number(r.param("page"), 1));
-            int limit = Math.max(1, number(r.param("limit"), 10));
-            List<JsonObject> wanted = state.runTests().runTestsOf(State.str(u, "phone"), RUN).stream()
+        server.paged("POST", RT + "getRunTestListByCustomer", (r, u) -> {
+            int status = number(r.param("status"), 0);
+            return state.runTests().runTestsOf(State.str(u, "phone"), RUN).stream()
                     .filter(t -> status == 0 ? number(State.str(t, "status"), 0) != 300 : number(State.str(t, "status"), 0) == status)
                     .toList();
-            JsonArray data = new JsonArray();
-            wanted.stream().skip((long) (page - 1) * limit).limit(limit).forEach(data::add);
-            JsonObject pageInfo = new JsonObject(), reply = new JsonObject();
-            pageInfo.addProperty("limit", String.valueOf(limit));
-            pageInfo.addProperty("page", String.valueOf(page));
-            pageInfo.addProperty("total", String.valueOf(wanted.size()));
-            reply.addProperty("success", true);
-            reply.add("data", data);
-            reply.add("errorCode", JsonNull.INSTANCE);
-            reply.add("errorMsg", JsonNull.INSTANCE);
-            reply.add("page", pageInfo);
-            reply.addProperty("paging", true);
-            return ServerMain.Reply.json(200, reply);
         });
 
         server.api("POST", RT + "switchTryRun", true, (r, u) -> {

@@ -1,9 +1,7 @@
 // Stand-in replacement of the app's backend servers: the endpoints of the reception tab (module_reception).
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -40,27 +38,12 @@ final class ReceptionRoutes {
 
     private void routes() {
         // --- the signed-up drivers, status 0 meaning every status, 10 a page unless the app asks otherwise
-        server.route("api", "POST", "/api/" + RT + "getRetentionListByCustomer", r -> {
-            JsonObject u = state.userByToken(r.header("token"));
-            if (u == null) return ServerMain.error(200, r.header("token") == null ? "40101" : "10010", "登录已失效，请重新登录");
+        server.paged("POST", RT + "getRetentionListByCustomer", (r, u) -> {
             int status = intOf(r.param("status"), 0);
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject t : state.runTests().runTestsOf(State.str(u, "phone"), RETENTION))
                 if (status == 0 || intOf(State.str(t, "status"), 0) == status) all.add(t);
-            int page = Math.max(1, intOf(r.param("page"), 1)), limit = Math.max(1, intOf(r.param("limit"), 10));
-            JsonArray data = new JsonArray();
-            for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) data.add(all.get(i));
-            JsonObject reply = new JsonObject(), p = new JsonObject();
-            reply.addProperty("success", true);
-            reply.add("data", data);
-            reply.add("errorCode", JsonNull.INSTANCE);
-            reply.add("errorMsg", JsonNull.INSTANCE);
-            p.addProperty("limit", String.valueOf(limit));
-            p.addProperty("page", String.valueOf(page));
-            p.addProperty("total", String.valueOf(all.size()));
-            reply.add("page", p);
-            reply.addProperty("paging", true);
-            return ServerMain.Reply.json(200, reply);
+            return all;
         });
 
         // --- a signed-up driver's intention confirmed (1 follow the car, 2 run): the driver is now due

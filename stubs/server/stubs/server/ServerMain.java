@@ -90,6 +90,11 @@ public final class ServerMain {
         Object handle(Request request, JsonObject user) throws Exception;
     }
 
+    /** A logged-in list route's handler: the whole list for the request and user, before paging. */
+    public interface ListHandler {
+        List<JsonObject> handle(Request request, JsonObject user);
+    }
+
     /** Ports, bind address, keystore and logging; defaults from system properties (see {@link #fromSystemProperties}). */
     public record Options(String bind, int apiPort, int ossPort, int trackerPort, Path keystore, String password,
                           Consumer<String> log) {
@@ -256,6 +261,48 @@ public final class ServerMain {
                 return error(200, f.code, f.getMessage());
             }
         });
+    }
+
+    /**
+     * A logged-in API route whose answer is a page of a list: page and limit (10 when absent) come from
+     * the request, the envelope's page carries the total.
+     */
+    public void paged(String method, String relativePath, ListHandler list) {
+        route("api", method, "/api/" + relativePath, r -> {
+            String token = r.header("token");
+            if (token == null || token.isEmpty()) return error(200, "40101", "未登录");
+            JsonObject u = state.userByToken(token);
+            if (u == null) return error(200, "10010", "登录已失效，请重新登录");
+            List<JsonObject> all;
+            try {
+                all = list.handle(r, u);
+            } catch (State.Failure f) {
+                return error(200, f.code, f.getMessage());
+            }
+            int page = Math.max(1, intParam(r, "page", 1)), limit = Math.max(1, intParam(r, "limit", 10));
+            JsonArray data = new JsonArray();
+            for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) data.add(all.get(i));
+            JsonObject reply = new JsonObject(), p = new JsonObject();
+            reply.addProperty("success", true);
+            reply.add("data", data);
+            reply.add("errorCode", JsonNull.INSTANCE);
+            reply.add("errorMsg", JsonNull.INSTANCE);
+            p.addProperty("limit", String.valueOf(limit));
+            p.addProperty("page", String.valueOf(page));
+            p.addProperty("total", String.valueOf(all.size()));
+            reply.add("page", p);
+            reply.addProperty("paging", true);
+            return Reply.json(200, reply);
+        });
+    }
+
+    /** A whole-number parameter, or the fallback when it is absent or no number. */
+    static int intParam(Request r, String name, int fallback) {
+        try {
+            return (int) Double.parseDouble(r.param(name));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
     }
 
     private void serve(String listener, HttpExchange ex) throws IOException {
