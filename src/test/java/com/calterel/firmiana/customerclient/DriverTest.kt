@@ -7,7 +7,7 @@ import android.widget.GridView
 import android.widget.PopupWindow
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
 import app.calterel.firmiana.module_common.utils.MmkvUtils
@@ -150,10 +150,16 @@ class DriverTest : AppTest() {
      * also wait for the DriverResumeFragment sheet in tab.childFragmentManager.
      */
     @Test
-    fun aDriversResumeIsAskedForFromTheList() {
+    fun aDriversResumeOpensFromTheList() {
         val tab = openTab()
         assertShows(tab, nanjing)
         row(tab.binding.rvDriver, "王师傅(38岁)").findViewById<View>(R.id.tvCheckResume).performClick()
-        waitFor { server.requests().any { "/line_center/app/customer/v1/line/driver/resume?driverId=D-7001 " in it } }
+        var resume: DialogFragment? = null
+        waitFor {
+            resume = tab.childFragmentManager.findFragmentByTag("DriverResumeFragment") as DialogFragment?
+            resume?.view != null
+        }
+        idle(100)
+        assertTrue(withText(resume!!.requireView(), "王师傅") != null && withText(resume!!.requireView(), "苏A123**") != null)
     }
 }

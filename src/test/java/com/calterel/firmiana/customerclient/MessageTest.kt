@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.calterel.firmiana.module_reception.fragment.ReceptionFragment
+import com.calterel.firmiana.module_reception.fragment.ReceptionSubFragment
 import com.calterel.firmiana.module_message.MessageActivity
 import com.calterel.firmiana.module_message.R
 import com.calterel.firmiana.module_message.ui.apply.ApplyNotifyFragment
@@ -24,7 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 39–41: the message centre, the typed lists, marking read, and the notification banner. */
+/** Jobs 39–41: the message centre, the typed lists, marking read, the notification banner and message links. */
 class MessageTest : AppTest() {
 
     /** Opens the centre by its route, as the home screen's message icon does, logged in as 13800000001. */
@@ -104,5 +106,20 @@ class MessageTest : AppTest() {
         val again = openCentre()
         assertEquals(View.GONE, again.findViewById<View>(R.id.rlNotify).visibility)
         assertFalse(nm.areNotificationsEnabled())
+    }
+
+    @Test
+    fun aMessageLinkOpensTheHomeTabItNames() {
+        val home = home(3)
+        val centre = openCentre()
+        list(centre).getChildAt(2).performClick()
+        waitFor { current(centre) is SystemNotifyFragment && rows(centre).size == 3 }
+        // 系统升级通知 links to wutongcustomer://home/reception?status=0&position=1
+        rows(centre).first { it.text(R.id.tvMsgTitle1) == "系统升级通知" }.performClick()
+        home.newIntent(awaitStarted())
+        idle(100)
+        assertEquals(0, home.get().binding.vpMain.currentItem)
+        val signedUp = home.tab<ReceptionFragment>(0).childFragmentManager.fragments.filterIsInstance<ReceptionSubFragment>().single()
+        assertEquals(1, signedUp.getViewPager2().currentItem)
     }
 }
