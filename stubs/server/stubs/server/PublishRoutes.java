@@ -41,7 +41,7 @@ final class PublishRoutes {
 
     private void routes() {
         server.api("GET", LINE + "getAppLineDetail", true,
-                (r, u) -> detail(state.lineOf(State.str(u, "phone"), r.param("lineId"))));
+                (r, u) -> detail(state.lineOf(State.str(u, "phone"), r.param("lineId")), state.table("projects")));
 
         server.api("POST", LINE + "createLineWithoutProject", true, (r, u) -> {
             String phone = State.str(u, "phone");
@@ -252,19 +252,20 @@ final class PublishRoutes {
         return l;
     }
 
-    /** The line as getAppLineDetail answers it (the app's LineDetailBean). */
-    private static JsonObject detail(JsonObject line) {
+    /** The line as getAppLineDetail answers it (the app's LineDetailBean), with its project's pictures. */
+    private static JsonObject detail(JsonObject line, JsonArray projects) {
         JsonObject d = line.deepCopy();
         d.remove("phone");
         long validity = d.has("waitDirveValidityLong") ? d.get("waitDirveValidityLong").getAsLong() : 0;
         d.addProperty("waitDirveValidity", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(validity)));
         d.add("lineDeliveryInfoFORMS", new JsonArray());
-        JsonObject curator = new JsonObject();
-        curator.add("cargoUrl", new JsonArray());
+        JsonObject curator = new JsonObject(), project = new JsonObject();
+        for (JsonElement p : projects)
+            if (State.str(p.getAsJsonObject(), "projectId").equals(State.str(line, "projectId"))) project = p.getAsJsonObject();
+        for (String k : new String[] {"cargoUrl", "loadingPictureUrl", "warehousePictureUrl"})
+            curator.add(k, project.has(k) ? project.get(k) : new JsonArray());
         curator.addProperty("id", 0);
-        curator.add("loadingPictureUrl", new JsonArray());
         curator.addProperty("projectId", State.str(line, "projectId"));
-        curator.add("warehousePictureUrl", new JsonArray());
         d.add("projectCuratorVO", curator);
         return d;
     }

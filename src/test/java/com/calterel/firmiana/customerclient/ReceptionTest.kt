@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
 import app.calterel.firmiana.module_common.R as CommonR
@@ -261,6 +262,16 @@ class ReceptionTest : AppTest() {
         val detail = followStarted<LineDetailActivity>()
         assertEquals("L-5001", detail.intent.getStringExtra("lineId"))
         waitFor { texts(detail.window.decorView).any { "江宁区-鼓楼区" in it } }
+        // its project's pictures: the warehouse's two sit in the row's second and third slots
+        detail.findViewById<View>(CommonR.id.tvCheckImage).performClick()
+        waitFor { detail.findViewById<RecyclerView>(CommonR.id.rvLineDetailImage)?.childCount == 3 }
+        detail.findViewById<RecyclerView>(CommonR.id.rvLineDetailImage).getChildAt(0).findViewById<View>(CommonR.id.ivLineDetailImage3).performClick()
+        idle()
+        fun all(f: List<Fragment>): List<Fragment> = f + f.flatMap { all(it.childFragmentManager.fragments) }
+        val page = all(detail.supportFragmentManager.fragments).first { it.tag == "BigImageFragment" }
+        assertEquals(1, page.requireArguments().getInt("index"))
+        assertEquals(server.state().table("projects")[0].asJsonObject["warehousePictureUrl"].asJsonArray.map { it.asString },
+            page.requireArguments().getStringArrayList("urls"))
     }
 
     // ------------------------------------------------------------------ jobs 23–25: lines nobody signed up for

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.fragment
 
 import app.calterel.firmiana.module_common.R
 import app.calterel.firmiana.module_common.databinding.ActivityLineDetailBinding
+import app.calterel.firmiana.module_common.ui.line.image.LineDetailImageFragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -42,6 +43,7 @@ class LineDetailActivity : AppCompatActivity() {
                 defaultValue = lineId
             }
             fragment<LineDetailFragment>(R.id.lineDetailFragment)
+            fragment<LineDetailImageFragment>(R.id.lineDetailImageFragment)
         }
     }
 }

@@ -28,9 +28,9 @@ class LineDetailImageFragment :
                 )
                 setOnItemChildClickListener { adapter, view, position ->
                     val model = adapter.data[position] as LineDetailImageModel
-                    // Maps the tapped view to a position in model.urls. With two images the
-                    // mapping is off by one: ivLineDetailImage2 shows urls[0] but passes index 1.
-                    val index = when (view.id) {
+                    // Maps the tapped view to a position in model.urls. Two images sit in the
+                    // second and third slots, so their positions are one less.
+                    val index = (if (model.urls.size == 2) -1 else 0) + when (view.id) {
                         R.id.ivLineDetailImage1 -> {
                             0
                         }
