@@ -281,7 +281,11 @@ final class PublishRoutes {
         o.addProperty("lineCategory", intOf(State.str(l, "lineCategory"), 0));
         o.addProperty("createDate", l.has("createDate") ? l.get("createDate").getAsLong() : 0);
         o.addProperty("lastShelfDate", l.has("lastShelfDate") ? l.get("lastShelfDate").getAsLong() : 0);
-        o.add("countDown", JsonNull.INSTANCE);
+        // the recruiting window (7 days unless the line says) left since the line last went on the shelf
+        long left = (l.has("lastShelfDate") ? l.get("lastShelfDate").getAsLong() : 0)
+                + intOf(State.str(l, "recruitWindowPeriod"), 7) * 86_400_000L - System.currentTimeMillis();
+        if (left > 0) o.addProperty("countDown", left);
+        else o.add("countDown", JsonNull.INSTANCE);
         o.addProperty("waitDirveValidity", l.has("waitDirveValidityLong") ? l.get("waitDirveValidityLong").getAsLong() : 0);
         o.addProperty("warehouseAddress", State.str(l, "warehouseProvinceName") + State.str(l, "warehouseCityName")
                 + State.str(l, "warehouseCountyName") + State.str(l, "warehouseDistrict"));

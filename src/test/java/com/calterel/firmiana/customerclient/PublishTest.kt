@@ -105,7 +105,7 @@ class PublishTest : AppTest() {
         assertEquals("江宁物流园3号库", line["warehouseDistrict"].asString)
         assertEquals(320106, line["countyArea"].asInt)
         assertEquals("鼓楼广场北门", line["districtArea"].asString)
-        assertTrue(unsignedLines().any { it.lineId == line["lineId"].asString && it.lineName == "江宁区-鼓楼区" })
+        assertTrue(unsignedLines().any { it.lineId == line["lineId"].asString && it.lineName == "江宁区-鼓楼区" && it.countDown != null })
     }
 
     @Test
