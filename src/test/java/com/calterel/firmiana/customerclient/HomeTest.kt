@@ -15,6 +15,7 @@ import com.calterel.firmiana.customerclient.main.MainActivity
 import com.calterel.firmiana.module_message.MessageActivity
 import com.calterel.firmiana.module_mine.R as MineR
 import com.calterel.firmiana.module_publish.activity.PublishLineActivity
+import com.calterel.firmiana.module_reception.fragment.ReceptionFragment
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,11 +45,12 @@ class HomeTest : AppTest() {
         codeLogin("13800000001")
         val main = followStarted<MainActivity>()
         waitFor { main.binding.vpMain.currentItem == 2 }
-        // 13800000002 has a project and only a line nobody signed up for: tab 5, the reception tab
+        // 13800000002 has a project and only a line nobody signed up for: tab 5, the reception tab's
+        // not-signed-up page
         codeLogin("13800000002")
         val second = followStarted<MainActivity>()
-        idle(500)
-        assertEquals(0, second.binding.vpMain.currentItem)
+        val reception = second.fragments!![0] as ReceptionFragment
+        waitFor { second.binding.vpMain.currentItem == 0 && reception.binding.icd.viewPager.currentItem == 1 }
     }
 
     @Test
