@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.firmiana.module_bill.BillActivity
 import com.calterel.firmiana.module_bill.R
 import com.calterel.firmiana.module_bill.ui.my_monthly_bill.CheckBillFragment
 import com.calterel.firmiana.module_bill.ui.my_monthly_bill.MyMonthlyBillFragment
 import com.calterel.firmiana.module_bill.ui.my_project_line_bill.MyProjectLineBillFragment
+import com.calterel.firmiana.module_mine.ui.MyFragment
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -41,9 +41,12 @@ import org.robolectric.shadows.ShadowToast
 class BillTest : AppTest() {
 
     /** Opens the bills by their route, as the mine tab does, logged in as 13800000001 (customer C20001). */
+    /**
+     * The monthly bills from the mine tab (MyFragment.toMyMonthlyBill: the tab's layout binds no view
+     * to it in this version, so the test calls it).
+     */
     private fun openBills(): BillActivity {
-        MmkvUtils.setToken("stub-token-13800000001")
-        ARouter.getInstance().build("/bill/billList").navigation()
+        home(3).tab<MyFragment>(3).toMyMonthlyBill()
         val activity = followStarted<BillActivity>()
         waitFor { cards(activity).isNotEmpty() }
         return activity
