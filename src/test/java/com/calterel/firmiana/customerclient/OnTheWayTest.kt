@@ -23,6 +23,9 @@ import com.calterel.firmiana.moudle_ontheway.adapter.OnTheWayAdapter
 import com.calterel.firmiana.moudle_ontheway.fragment.OnTheWayFragment
 import com.calterel.firmiana.moudle_ontheway.fragment.OnTheWaySubItemFragment
 
+import java.text.SimpleDateFormat
+import java.util.Date
+
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -131,6 +134,9 @@ class OnTheWayTest : AppTest() {
         waitFor { confirm.isFinishing }
 
         assertEquals(200, runTest("RT-8005")["status"].asInt)
+        // the day picked (today) is the day sent
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        assertEquals("$today~$today", runTest("RT-8005")["deliveryDatePhase"].asString)
         assertEquals("张三", runTest("RT-8005")["tryCreateName"].asString)
         backOnTab()
         val running = page(0)

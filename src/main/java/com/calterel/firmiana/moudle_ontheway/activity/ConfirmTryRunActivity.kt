@@ -106,9 +106,8 @@ class ConfirmTryRunActivity : CommonActivity<OnthewayViewModel, ActivityConfirmT
                 mSelectCalendar = Calendar.getInstance()
                 // Calendar.set(year, month, day) keeps the hour, minute and second from
                 // getInstance(), so timeInMillis carries the pick time of day, not midnight. The
-                // month goes to Calendar unchanged, while the label shows the same number, so the
-                // two match only if the picker's month is the zero-based Calendar month.
-                mSelectCalendar.set(year, month, day)
+                // picker's month is 1-based, Calendar's zero-based.
+                mSelectCalendar.set(year, month - 1, day)
             }
         })
     }
@@ -130,7 +129,7 @@ class ConfirmTryRunActivity : CommonActivity<OnthewayViewModel, ActivityConfirmT
                 binding.selectDistributeEndTime.mTvRight.text = "${year}年${month}月${day}日"
 
                 mSelectEndCalendar = Calendar.getInstance()
-                mSelectEndCalendar.set(year, month, day)
+                mSelectEndCalendar.set(year, month - 1, day)
             }
         })
     }

@@ -79,7 +79,7 @@ class StopOnthewayActivity : CommonActivity<OnthewayViewModel, ActivityStopOnThe
                 // A fresh Calendar keeps the current time of day and overwrites only the date
                 // fields.
                 mSelectCalendar = Calendar.getInstance()
-                mSelectCalendar?.set(year, month, day)
+                mSelectCalendar?.set(year, month - 1, day)
             }
         })
     }
