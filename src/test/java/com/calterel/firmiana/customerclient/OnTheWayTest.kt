@@ -159,11 +159,13 @@ class OnTheWayTest : AppTest() {
         assertEquals(200, runTest("RT-8004")["status"].asInt)
 
         note.setText("客户撤线")
+        stop.binding.rlvOfflineReason.getChildAt(2).performClick()
         stop.binding.tvConfirm.performClick()
         waitFor { stop.isFinishing }
         val wang = runTest("RT-8004")
         assertEquals(300, wang["status"].asInt)
         assertEquals("客户撤线", wang["testRunEndRemarks"].asString)
+        assertEquals("司机不合作了", wang["testRunEndReasonName"].asString)
 
         backOnTab()
         waitFor { drivers(page(0)) == listOf("刘长江") }

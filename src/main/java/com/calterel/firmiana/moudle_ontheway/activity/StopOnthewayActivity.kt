@@ -111,7 +111,7 @@ class StopOnthewayActivity : CommonActivity<OnthewayViewModel, ActivityStopOnThe
         // Milliseconds are converted to whole epoch seconds and narrowed to Int, for example
         // 1700000000000 ms becomes 1700000000. Values above 2147483647 s would not fit.
         paramMap["droppedTime"] = ((mSelectCalendar?.timeInMillis ?: 0L) / 1000).toInt()
-        paramMap["droppedReason"] = 1
+        paramMap["droppedReason"] = adapter.selectIndex + 1
         paramMap["otherReason"] = serviceDemand
         // status is sent both at the top level and inside the nested record form.
         paramMap["status"] = status
