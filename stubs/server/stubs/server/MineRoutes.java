@@ -53,7 +53,7 @@ final class MineRoutes {
             if (!"1".equals(r.param("lineState"))) throw new State.Failure("10002", "线路状态错误");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject l : state.linesOf(State.str(u, "phone")))
-                if (intOf(State.str(l, "lineState")) == OFF_SHELF) out.add(offlineLine(l));
+                if (State.intOf(State.str(l, "lineState"), 0) == OFF_SHELF) out.add(offlineLine(l));
             out.sort((a, b) -> Long.compare(b.get("lastShelfDate").getAsLong(), a.get("lastShelfDate").getAsLong()));
             return out;
         });
@@ -72,7 +72,7 @@ final class MineRoutes {
 
         // --- my drivers by status tab (1 all, 2 running, 3 following, 4 neither) and a driver's lines
         server.paged("POST", BL + "driverList", (r, u) ->
-                state.mine().drivers(State.str(u, "customerId"), intOf(r.param("status"))));
+                state.mine().drivers(State.str(u, "customerId"), State.intOf(r.param("status"), 0)));
         server.paged("POST", BL + "driverCurrentList", (r, u) -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : state.mine().currentLines(State.str(u, "customerId"), r.param("driverId"))) {
@@ -90,11 +90,11 @@ final class MineRoutes {
 
         // --- recruiting lines: lineState 0 published, 1 taken off the shelf, 2 both
         server.api("POST", LINE + "recruit/lineList", true, (r, u) -> {
-            int wanted = intOf(r.param("lineState"));
+            int wanted = State.intOf(r.param("lineState"), 0);
             if (wanted < 0 || wanted > 2) throw new State.Failure("10002", "线路状态错误");
             JsonArray out = new JsonArray();
             for (JsonObject l : state.linesOf(State.str(u, "phone"))) {
-                int s = intOf(State.str(l, "lineState"));
+                int s = State.intOf(State.str(l, "lineState"), 0);
                 boolean published = s == 1 || s == 2, off = s == OFF_SHELF;
                 if ((wanted == 0 && published) || (wanted == 1 && off) || (wanted == 2 && (published || off)))
                     out.add(recruitLine(l));
@@ -105,7 +105,7 @@ final class MineRoutes {
             String phone = State.str(u, "phone");
             JsonObject l = state.lineOf(phone, r.param("lineId"));
             JsonObject o = new JsonObject();
-            if (intOf(State.str(l, "lineState")) == OFF_SHELF) {
+            if (State.intOf(State.str(l, "lineState"), 0) == OFF_SHELF) {
                 o.addProperty("hasSuccess", false);
                 o.addProperty("msg", "线路已下架");
                 return o;
@@ -170,7 +170,7 @@ final class MineRoutes {
             if (!State.str(l, "projectId").equals(State.str(p, "projectId"))) continue;
             all++;
             if (State.bool(l, "signedUp")) running++;
-            if (intOf(State.str(l, "lineState")) != OFF_SHELF) effective++;
+            if (State.intOf(State.str(l, "lineState"), 0) != OFF_SHELF) effective++;
         }
         JsonObject o = p.deepCopy();
         o.addProperty("lineNum", all);
@@ -185,7 +185,7 @@ final class MineRoutes {
         o.remove("phone");
         o.addProperty("warehouseCountyAPPName", State.str(l, "warehouseCountyName"));
         o.addProperty("lastShelfDate", l.has("lastShelfDate") ? l.get("lastShelfDate").getAsLong() : 0);
-        o.addProperty("shelfType", intOf(State.str(l, "shelfType"), 2));
+        o.addProperty("shelfType", State.intOf(State.str(l, "shelfType"), 2));
         o.addProperty("shelfTypeName", State.str(l, "shelfTypeName").isEmpty() ? "到期下架" : State.str(l, "shelfTypeName"));
         return o;
     }
@@ -194,16 +194,16 @@ final class MineRoutes {
     private static JsonObject recruitLine(JsonObject l) {
         JsonObject o = new JsonObject();
         for (String k : new String[] {"lineId", "lineName", "lineStateName", "remark"}) o.addProperty(k, State.str(l, k));
-        int category = intOf(State.str(l, "lineCategory"), 1);
+        int category = State.intOf(State.str(l, "lineCategory"), 1);
         o.addProperty("lineCategory", category);
         o.addProperty("lineCategoryName", category == 2 ? "临时" : "稳定");
-        o.addProperty("recruitWindowPeriod", intOf(State.str(l, "recruitWindowPeriod"), 7));
-        o.addProperty("lineState", intOf(State.str(l, "lineState")));
-        boolean off = intOf(State.str(l, "lineState")) == OFF_SHELF;
+        o.addProperty("recruitWindowPeriod", State.intOf(State.str(l, "recruitWindowPeriod"), 7));
+        o.addProperty("lineState", State.intOf(State.str(l, "lineState"), 0));
+        boolean off = State.intOf(State.str(l, "lineState"), 0) == OFF_SHELF;
         o.addProperty("createDate", off && l.has("lastShelfDate") ? l.get("lastShelfDate").getAsLong()
                 : l.has("createDate") ? l.get("createDate").getAsLong() : 0);
         o.addProperty("waitDirveValidity", l.has("waitDirveValidityLong") ? l.get("waitDirveValidityLong").getAsLong() : 0);
-        o.addProperty("shelfType", intOf(State.str(l, "shelfType"), off ? 2 : 0));
+        o.addProperty("shelfType", State.intOf(State.str(l, "shelfType"), off ? 2 : 0));
         o.addProperty("shelfTypeName", off ? (State.str(l, "shelfTypeName").isEmpty() ? "到期下架" : State.str(l, "shelfTypeName")) : "");
         return o;
     }
@@ -212,21 +212,9 @@ final class MineRoutes {
     static int compareVersions(String a, String b) {
         String[] x = a.split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int c = Integer.compare(i < x.length ? intOf(x[i], 0) : 0, i < y.length ? intOf(y[i], 0) : 0);
+            int c = Integer.compare(i < x.length ? State.intOf(x[i], 0) : 0, i < y.length ? State.intOf(y[i], 0) : 0);
             if (c != 0) return c;
         }
         return 0;
-    }
-
-    private static int intOf(String s) {
-        return intOf(s, 0);
-    }
-
-    private static int intOf(String s, int fallback) {
-        try {
-            return (int) Double.parseDouble(s);
-        } catch (RuntimeException e) {
-            return fallback;
-        }
     }
 }

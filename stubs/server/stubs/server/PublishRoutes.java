@@ -120,11 +120,11 @@ final class PublishRoutes {
             if (token == null || token.isEmpty()) return ServerMain.error(200, "40101", "未登录");
             JsonObject u = state.userByToken(token);
             if (u == null) return ServerMain.error(200, "10010", "登录已失效，请重新登录");
-            int wanted = intOf(r.param("lineState"), 0);
-            int page = Math.max(1, intOf(r.param("page"), 1)), limit = Math.max(1, intOf(r.param("limit"), 10));
+            int wanted = State.intOf(r.param("lineState"), 0);
+            int page = Math.max(1, State.intOf(r.param("page"), 1)), limit = Math.max(1, State.intOf(r.param("limit"), 10));
             List<JsonObject> open = new ArrayList<>();
             for (JsonObject l : state.linesOf(State.str(u, "phone"))) {
-                int s = intOf(State.str(l, "lineState"), 0);
+                int s = State.intOf(State.str(l, "lineState"), 0);
                 if (State.bool(l, "signedUp")) continue;
                 if (wanted == 0 ? (s == 5 || s == 6) : s != wanted) continue;
                 open.add(l);
@@ -182,20 +182,20 @@ final class PublishRoutes {
 
         l.addProperty("projectId", projectId);
         l.addProperty("projectName", project == null ? "" : State.str(project, "projectName"));
-        l.addProperty("carTypeParent", intOf(State.str(carParent, "dictValue"), 0));
+        l.addProperty("carTypeParent", State.intOf(State.str(carParent, "dictValue"), 0));
         l.addProperty("carTypeParentName", State.str(carParent, "dictLabel"));
-        l.addProperty("carType", intOf(State.str(car, "dictValue"), 0));
+        l.addProperty("carType", State.intOf(State.str(car, "dictValue"), 0));
         l.addProperty("carTypeName", State.str(car, "dictLabel"));
         l.addProperty("carTypeUrl", State.str(car, "description"));
-        l.addProperty("cargoTypeParent", intOf(State.str(goodsParent, "dictValue"), 0));
+        l.addProperty("cargoTypeParent", State.intOf(State.str(goodsParent, "dictValue"), 0));
         l.addProperty("cargoTypeParentName", State.str(goodsParent, "dictLabel"));
-        l.addProperty("cargoType", intOf(State.str(goods, "dictValue"), 0));
+        l.addProperty("cargoType", State.intOf(State.str(goods, "dictValue"), 0));
         l.addProperty("cargoTypeName", State.str(goods, "dictLabel"));
-        l.addProperty("handlingDifficulty", intOf(State.str(handling, "dictValue"), 0));
+        l.addProperty("handlingDifficulty", State.intOf(State.str(handling, "dictValue"), 0));
         l.addProperty("handlingDifficultyName", State.str(handling, "dictLabel"));
-        l.addProperty("settlementCycle", intOf(State.str(cycle, "dictValue"), 0));
+        l.addProperty("settlementCycle", State.intOf(State.str(cycle, "dictValue"), 0));
         l.addProperty("settlementCycleName", State.str(cycle, "dictLabel"));
-        l.addProperty("incomeSettlementMethod", intOf(State.str(price, "dictValue"), 0));
+        l.addProperty("incomeSettlementMethod", State.intOf(State.str(price, "dictValue"), 0));
         l.addProperty("incomeSettlementMethodName", State.str(price, "dictLabel"));
         l.addProperty("everyTripGuaranteed", freight);
         l.addProperty("everyUnitPrice", Math.max(perKm, 0));
@@ -237,14 +237,14 @@ final class PublishRoutes {
         l.addProperty("serviceRequirementName", String.join("、", serviceNames));
         l.addProperty("remark", str(b, "remark"));
         JsonObject oil = find(state.dict("oil_electricity_requirement"), str(b, "oilElectricityRequirement"));
-        l.addProperty("oilElectricityRequirement", oil == null ? 0 : intOf(State.str(oil, "dictValue"), 0));
+        l.addProperty("oilElectricityRequirement", oil == null ? 0 : State.intOf(State.str(oil, "dictValue"), 0));
         l.addProperty("oilElectricityRequirementName", oil == null ? "" : State.str(oil, "dictLabel"));
-        int returnBill = intOf(str(b, "returnBill"), 2), returnWarehouse = intOf(str(b, "returnWarehouse"), 2);
+        int returnBill = State.intOf(str(b, "returnBill"), 2), returnWarehouse = State.intOf(str(b, "returnWarehouse"), 2);
         l.addProperty("returnBill", returnBill);
         l.addProperty("returnBillName", returnBill == 1 ? "是" : "否");
         l.addProperty("returnWarehouse", returnWarehouse);
         l.addProperty("returnWarehouseName", returnWarehouse == 1 ? "是" : "否");
-        l.addProperty("publishStatus", intOf(str(b, "publishStatus"), 1));
+        l.addProperty("publishStatus", State.intOf(str(b, "publishStatus"), 1));
         l.addProperty("distance", (int) Math.max(0, number(str(b, "distance"))));
         l.addProperty("settlementDays", (int) Math.max(0, number(str(b, "settlementDays"))));
         long validity = (long) number(str(b, "waitDirveValidity"));
@@ -277,13 +277,13 @@ final class PublishRoutes {
                 "cargoTypeParentName", "countyAreaName", "warehouseCountyName"})
             o.addProperty(k, State.str(l, k));
         o.addProperty("warehouseCountyAPPName", State.str(l, "warehouseCountyName"));
-        o.addProperty("lineState", intOf(State.str(l, "lineState"), 0));
-        o.addProperty("lineCategory", intOf(State.str(l, "lineCategory"), 0));
+        o.addProperty("lineState", State.intOf(State.str(l, "lineState"), 0));
+        o.addProperty("lineCategory", State.intOf(State.str(l, "lineCategory"), 0));
         o.addProperty("createDate", l.has("createDate") ? l.get("createDate").getAsLong() : 0);
         o.addProperty("lastShelfDate", l.has("lastShelfDate") ? l.get("lastShelfDate").getAsLong() : 0);
         // the recruiting window (7 days unless the line says) left since the line last went on the shelf
         long left = (l.has("lastShelfDate") ? l.get("lastShelfDate").getAsLong() : 0)
-                + intOf(State.str(l, "recruitWindowPeriod"), 7) * 86_400_000L - System.currentTimeMillis();
+                + State.intOf(State.str(l, "recruitWindowPeriod"), 7) * 86_400_000L - System.currentTimeMillis();
         if (left > 0) o.addProperty("countDown", left);
         else o.add("countDown", JsonNull.INSTANCE);
         o.addProperty("waitDirveValidity", l.has("waitDirveValidityLong") ? l.get("waitDirveValidityLong").getAsLong() : 0);
@@ -324,14 +324,6 @@ final class PublishRoutes {
             return s.isEmpty() ? 0 : Double.parseDouble(s);
         } catch (NumberFormatException e) {
             return -1;
-        }
-    }
-
-    private static int intOf(String s, int fallback) {
-        try {
-            return (int) Double.parseDouble(s);
-        } catch (RuntimeException e) {
-            return fallback;
         }
     }
 }

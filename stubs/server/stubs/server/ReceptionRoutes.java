@@ -39,16 +39,16 @@ final class ReceptionRoutes {
     private void routes() {
         // --- the signed-up drivers, status 0 meaning every status, 10 a page unless the app asks otherwise
         server.paged("POST", RT + "getRetentionListByCustomer", (r, u) -> {
-            int status = intOf(r.param("status"), 0);
+            int status = State.intOf(r.param("status"), 0);
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject t : state.runTests().runTestsOf(State.str(u, "phone"), RETENTION))
-                if (status == 0 || intOf(State.str(t, "status"), 0) == status) all.add(t);
+                if (status == 0 || State.intOf(State.str(t, "status"), 0) == status) all.add(t);
             return all;
         });
 
         // --- a signed-up driver's intention confirmed (1 follow the car, 2 run): the driver is now due
         server.api("POST", RT + "confirmRunTestIntention", true, (r, u) -> {
-            int type = intOf(r.param("operateType"), 0);
+            int type = State.intOf(r.param("operateType"), 0);
             if (type != 1 && type != 2) throw new State.Failure("10002", "意向类型错误");
             JsonObject f = status(DUE, "待到仓");
             f.addProperty("intentionType", type);
@@ -125,9 +125,9 @@ final class ReceptionRoutes {
     private static JsonObject resume(JsonObject d) {
         JsonObject o = d.deepCopy();
         o.remove("phone");
-        o.addProperty("currentCarType", intOf(State.str(d, "carType"), 0));
+        o.addProperty("currentCarType", State.intOf(State.str(d, "carType"), 0));
         o.addProperty("currentCarTypeName", State.str(d, "carTypeName"));
-        o.addProperty("cooperationNum", intOf(State.str(d, "cooperations"), 0));
+        o.addProperty("cooperationNum", State.intOf(State.str(d, "cooperations"), 0));
         return o;
     }
 
@@ -146,19 +146,11 @@ final class ReceptionRoutes {
         JsonObject owner = state.user(State.str(l, "phone"));
         history.addProperty("createName", owner == null ? "" : State.str(owner, "name"));
         long shelved = longOf(State.str(l, "lastShelfDate"));
-        history.addProperty("lastShelvesDate", shelved > 0 && intOf(State.str(l, "lineState"), 0) == 5 ? time.format(new Date(shelved)) : null);
+        history.addProperty("lastShelvesDate", shelved > 0 && State.intOf(State.str(l, "lineState"), 0) == 5 ? time.format(new Date(shelved)) : null);
         history.addProperty("shelvesReason", State.str(l, "shelfTypeName"));
         history.addProperty("remark", State.str(l, "remark"));
         o.add("lineHistoryLogVO", history);
         return o;
-    }
-
-    private static int intOf(String s, int fallback) {
-        try {
-            return (int) Double.parseDouble(s);
-        } catch (RuntimeException e) {
-            return fallback;
-        }
     }
 
     private static long longOf(String s) {

@@ -279,7 +279,7 @@ public final class ServerMain {
             } catch (State.Failure f) {
                 return error(200, f.code, f.getMessage());
             }
-            int page = Math.max(1, intParam(r, "page", 1)), limit = Math.max(1, intParam(r, "limit", 10));
+            int page = Math.max(1, State.intOf(r.param("page"), 1)), limit = Math.max(1, State.intOf(r.param("limit"), 10));
             JsonArray data = new JsonArray();
             for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) data.add(all.get(i));
             JsonObject reply = new JsonObject(), p = new JsonObject();
@@ -294,15 +294,6 @@ public final class ServerMain {
             reply.addProperty("paging", true);
             return Reply.json(200, reply);
         });
-    }
-
-    /** A whole-number parameter, or the fallback when it is absent or no number. */
-    static int intParam(Request r, String name, int fallback) {
-        try {
-            return (int) Double.parseDouble(r.param(name));
-        } catch (RuntimeException e) {
-            return fallback;
-        }
     }
 
     private void serve(String listener, HttpExchange ex) throws IOException {

@@ -591,6 +591,15 @@ public final class State {
         return o != null && o.has(name) && o.get(name).isJsonPrimitive() ? o.get(name).getAsString() : "";
     }
 
+    /** A whole number from text ("3" or "3.0"), or the fallback when it is absent or no number. */
+    static int intOf(String s, int fallback) {
+        try {
+            return (int) Double.parseDouble(s);
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
     static boolean bool(JsonObject o, String name) {
         return o != null && o.has(name) && o.get(name).isJsonPrimitive() && o.get(name).getAsBoolean();
     }
