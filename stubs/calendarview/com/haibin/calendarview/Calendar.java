@@ -38,10 +38,9 @@ public final class Calendar {
         return day;
     }
 
-    /** Local midnight at the start of this day, in milliseconds. */
+    /** This day at the current time of day, in milliseconds. */
     public long getTimeInMillis() {
         java.util.Calendar c = java.util.Calendar.getInstance();
-        c.clear();
         c.set(year, month - 1, day);
         return c.getTimeInMillis();
     }

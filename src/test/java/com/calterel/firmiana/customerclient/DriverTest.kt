@@ -136,6 +136,23 @@ class DriverTest : AppTest() {
     }
 
     @Test
+    fun aClearedCarFilterConfirmedAgainKeepsTheWholeList() {
+        val tab = openTab()
+        assertShows(tab, nanjing)
+        val asked = { server.requests().count { "getDriverListToCustomer" in it } }
+        // reset and confirm, then open the filter again and confirm it unchanged
+        repeat(2) { time ->
+            val view = openFilter(tab, R.id.tvSelect1).contentView
+            if (time == 0) view.findViewById<View>(R.id.tvReset).performClick()
+            idle(100)
+            val before = asked()
+            view.findViewById<View>(R.id.tvConfirm).performClick()
+            waitFor { asked() > before }
+            assertShows(tab, nanjing)
+        }
+    }
+
+    @Test
     fun theListRefreshesOnUpdateDriverListAction() {
         val tab = openTab()
         assertShows(tab, nanjing)

@@ -3,13 +3,16 @@ package com.calterel.firmiana.customerclient
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 
 import app.calterel.firmiana.module_common.R as CommonR
 import app.calterel.firmiana.module_common.utils.MmkvUtils
@@ -24,6 +27,7 @@ import com.calterel.firmiana.moudle_ontheway.fragment.OnTheWayFragment
 import com.calterel.firmiana.moudle_ontheway.fragment.OnTheWaySubItemFragment
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 
 import org.junit.Assert.assertEquals
@@ -76,10 +80,24 @@ class OnTheWayTest : AppTest() {
         return list.findViewHolderForAdapterPosition(drivers(page).indexOf(driver))!!.itemView
     }
 
-    /** Picks the date the bottom calendar offers (today) and confirms it. */
-    private fun confirmDate() {
+    /** Taps a day of the bottom calendar, if one is given (else it offers today), and confirms it. */
+    private fun confirmDate(day: Calendar? = null) {
         idle()
-        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(CommonR.id.tvConfirm).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as Dialog
+        if (day != null) {
+            // turn to the day's month, then tap its cell in the 7-column, 6-row grid (weeks from Sunday)
+            val pager = dialog.findViewById<ViewGroup>(CommonR.id.calendarView).getChildAt(1) as ViewPager
+            val now = Calendar.getInstance()
+            pager.currentItem += (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH)
+            idle()
+            val month = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }
+            val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }
+            val cell = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH) - 1
+            val x = month.width / 7f * (cell % 7 + 0.5f)
+            val y = month.height / 6f * (cell / 7 + 0.5f)
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { month.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        }
+        dialog.findViewById<View>(CommonR.id.tvConfirm).performClick()
     }
 
     /** The server's record of that run test. */
@@ -124,8 +142,10 @@ class OnTheWayTest : AppTest() {
         assertEquals(View.VISIBLE, confirm.binding.selectDistributeEndTime.visibility)
         confirm.binding.tvSubmit.performClick()
         assertEquals("请选择开始日期", latestToast())
+        // the window's first day, three days back
+        val first = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }
         confirm.binding.selectDistributeTime.performClick()
-        confirmDate()
+        confirmDate(first)
         confirm.binding.tvSubmit.performClick()
         assertEquals("请选择结束日期", latestToast())
         confirm.binding.selectDistributeEndTime.performClick()
@@ -134,9 +154,9 @@ class OnTheWayTest : AppTest() {
         waitFor { confirm.isFinishing }
 
         assertEquals(200, runTest("RT-8005")["status"].asInt)
-        // the day picked (today) is the day sent
-        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        assertEquals("$today~$today", runTest("RT-8005")["deliveryDatePhase"].asString)
+        // the days picked (the first, today) are the days sent
+        val format = SimpleDateFormat("yyyy-MM-dd")
+        assertEquals("${format.format(first.time)}~${format.format(Date())}", runTest("RT-8005")["deliveryDatePhase"].asString)
         assertEquals("张三", runTest("RT-8005")["tryCreateName"].asString)
         backOnTab()
         val running = page(0)

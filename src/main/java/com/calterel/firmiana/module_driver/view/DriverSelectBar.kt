@@ -93,10 +93,10 @@ class DriverSelectBar @JvmOverloads constructor(
                         // The child id wins when present, so the filter value is the most specific
                         // level picked; both null gives null.
                         carType.value = childId ?: parentId
-                        // A missing id is stored as -1, not 0, and is handed back to the popup on
-                        // its next opening.
-                        carParentId = parentId ?: -1
-                        carChildId = childId ?: -1
+                        // A missing id is stored as 0, as the bar starts, and is handed back to the
+                        // popup on its next opening.
+                        carParentId = parentId ?: 0
+                        carChildId = childId ?: 0
                         carParentName = parentName
                         carChildName = childName
                     }
