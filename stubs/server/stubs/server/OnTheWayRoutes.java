@@ -107,20 +107,22 @@ final class OnTheWayRoutes {
             return JsonNull.INSTANCE;
         });
 
-        server.api("GET", RT + "getRunTestDetailByCustomer", true, (r, u) -> {
-            JsonObject t = runTest(u, r.param("runTestId"));
-            JsonObject line = state.lineOf(State.str(u, "phone"), State.str(t, "lineId"));
-            JsonObject d = DETAIL.deepCopy();
-            for (String k : DETAIL.keySet()) {
-                JsonElement v = t.has(k) ? t.get(k) : line.get(FROM_LINE.getOrDefault(k, k));
-                if (v != null && !v.isJsonNull()) d.add(k, v);
-            }
-            d.addProperty("followDeliveryDate", State.str(t, "followDatePhase"));
-            d.addProperty("testRunDeliveryDate", State.str(t, "deliveryDatePhase"));
-            d.addProperty("lineArea", State.str(line, "cityAreaName") + State.str(line, "countyAreaName") + State.str(line, "districtArea"));
-            d.addProperty("publisher", State.str(u, "name"));
-            return d;
-        });
+        server.api("GET", RT + "getRunTestDetailByCustomer", true, (r, u) -> detail(state, u, runTest(u, r.param("runTestId"))));
+    }
+
+    /** A run test of the user joined with its line, as the app's detail beans read it (the reception one too). */
+    static JsonObject detail(State state, JsonObject u, JsonObject t) {
+        JsonObject line = state.lineOf(State.str(u, "phone"), State.str(t, "lineId"));
+        JsonObject d = DETAIL.deepCopy();
+        for (String k : DETAIL.keySet()) {
+            JsonElement v = t.has(k) ? t.get(k) : line.get(FROM_LINE.getOrDefault(k, k));
+            if (v != null && !v.isJsonNull()) d.add(k, v);
+        }
+        d.addProperty("followDeliveryDate", State.str(t, "followDatePhase"));
+        d.addProperty("testRunDeliveryDate", State.str(t, "deliveryDatePhase"));
+        d.addProperty("lineArea", State.str(line, "cityAreaName") + State.str(line, "countyAreaName") + State.str(line, "districtArea"));
+        d.addProperty("publisher", State.str(u, "name"));
+        return d;
     }
 
     /** The customer's run test in the on-the-way phase, or a Failure 10002. */

@@ -1,6 +1,7 @@
 // Stand-in replacement of the app's backend servers: the endpoints of the reception tab (module_reception).
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -14,7 +15,8 @@ import java.util.List;
  * lines (run tests in phase "retention": 100 signed up, 200 due at the warehouse, 300 cancelled) listed by
  * status and paged, and what the customer does with them: confirm the driver's intention (100 to 200),
  * confirm following the car or a trial run (on to the on-the-way tab, phase "run" 100 / 200), turn the
- * driver down or cancel the car (300, with the dictionary's reason and the remark); a driver's résumé and a
+ * driver down or cancel the car (300, with the dictionary's reason and the remark); a sign-up's detail, the
+ * line's receptionists, the job-advice SMS and the line's drivers to choose from; a driver's résumé and a
  * line's detail. The not-signed-up lines and taking a line off the shelf are PublishRoutes' and MineRoutes'.
  */
 final class ReceptionRoutes {
@@ -72,9 +74,89 @@ final class ReceptionRoutes {
             return true;
         });
 
+        // --- a sign-up's detail (the app's ReceptionDetailBean): the run test joined with its line
+        server.api("GET", RT + "getRetentionDetailByCustomer", true, (r, u) -> {
+            JsonObject t = retention(u, r.param("runTestId"));
+            JsonObject d = OnTheWayRoutes.detail(state, u, t);
+            d.addProperty("lineId", State.str(t, "lineId"));
+            d.addProperty("lineName", State.str(t, "lineName"));
+            return d;
+        });
+
+        // --- who receives drivers at a line's warehouse: its project's warehouse contact and duty manager
+        server.api("GET", RT + "findPersonInfo", true, (r, u) -> persons(state.lineOf(State.str(u, "phone"), r.param("lineId"))));
+
+        // --- the job-advice SMS to a signed-up driver: the receptionist (one of the line's), the arrival time, the advice
+        server.api("POST", RT + "jobAdviceSendMessage", true, (r, u) -> {
+            JsonObject t = retention(u, r.param("runTestId"));
+            if (State.intOf(State.str(t, "status"), 0) == CANCELLED) throw new State.Failure("10002", "该记录状态已变更，请刷新后重试");
+            long arrival = longOf(r.param("arrivalTime"));
+            if (arrival <= 0) throw new State.Failure("10002", "请选择到仓时间");
+            JsonObject person = new JsonObject();
+            person.addProperty("name", r.param("receptionist"));
+            person.addProperty("phone", r.param("receptionistPhone"));
+            if (!persons(state.lineOf(State.str(u, "phone"), State.str(t, "lineId"))).contains(person))
+                throw new State.Failure("10002", "请选择到仓接待人");
+            String advice = r.param("preJobAdvice") == null ? "" : r.param("preJobAdvice").trim();
+            if (advice.length() > 150) throw new State.Failure("10002", "输入字数不能超过150字");
+            JsonObject sms = person.deepCopy(), f = new JsonObject();
+            sms.addProperty("driverPhone", State.str(t, "driverPhone"));
+            sms.addProperty("arrivalTime", arrival * 1000);
+            sms.addProperty("preJobAdvice", advice);
+            f.add("jobAdviceSms", sms);
+            state.runTests().update(State.str(u, "phone"), State.str(t, "runTestId"), f);
+            return true;
+        });
+
+        // --- the drivers signed up on a sign-up's line (not cancelled), one page of all, to choose the one who comes
+        server.api("POST", RT + "confirmSelectDriver", true, (r, u) -> {
+            JsonObject t = retention(u, r.param("runTestId"));
+            JsonArray drivers = new JsonArray();
+            for (JsonObject o : state.runTests().runTestsOf(State.str(u, "phone"), RETENTION)) {
+                if (!State.str(o, "lineId").equals(State.str(t, "lineId")) || State.intOf(State.str(o, "status"), 0) == CANCELLED) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("name", State.str(o, "driverName"));
+                d.addProperty("loginName", State.str(o, "driverPhone"));
+                d.addProperty("userId", State.str(o, "driverId"));
+                d.addProperty("corpUserId", State.str(o, "driverId"));
+                drivers.add(d);
+            }
+            JsonObject page = new JsonObject(), out = new JsonObject();
+            page.addProperty("page", "1");
+            page.addProperty("limit", String.valueOf(drivers.size()));
+            page.addProperty("total", String.valueOf(drivers.size()));
+            out.add("data", drivers);
+            out.add("page", page);
+            return out;
+        });
+
         // --- a driver's résumé (the app's DriverInfoBean) and a line's detail (LineDetailInfoBean)
         server.api("GET", LINE + "driver/resume", true, (r, u) -> resume(state.runTests().driver(r.param("driverId"))));
         server.api("GET", LINE + "getLineDetail", true, (r, u) -> lineDetail(state.lineOf(State.str(u, "phone"), r.param("lineId"))));
+    }
+
+    /** The customer's run test in the reception phase, or a Failure 10002. */
+    private JsonObject retention(JsonObject u, String runTestId) {
+        JsonObject t = state.runTests().runTestOf(State.str(u, "phone"), runTestId == null ? "" : runTestId);
+        if (!State.str(t, "phase").equals(RETENTION)) throw new State.Failure("10002", "试跑记录不存在");
+        return t;
+    }
+
+    /** The receptionists of a line (name, phone): its project's warehouse contact and duty manager. */
+    private JsonArray persons(JsonObject line) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : state.table("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!State.str(p, "projectId").equals(State.str(line, "projectId"))) continue;
+            for (String who : new String[] {"warehouseContact", "dutyManager"}) {
+                if (State.str(p, who + "Name").isEmpty()) continue;
+                JsonObject person = new JsonObject();
+                person.addProperty("name", State.str(p, who + "Name"));
+                person.addProperty("phone", State.str(p, who + "Phone"));
+                out.add(person);
+            }
+        }
+        return out;
     }
 
     /** The fields of a new status of a reception. */

@@ -1,6 +1,7 @@
 package app.calterel.lib_base.service
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.google.gson.Gson
 import java.lang.reflect.Type
@@ -9,6 +10,7 @@ import java.lang.reflect.Type
  * Gson is only created in init, so any conversion before init throws an uninitialized property
  * error.
  */
+@Route(path = "/service/json")
 class JsonServiceImpl : SerializationService {
 
     lateinit var gson: Gson

@@ -1,7 +1,9 @@
 package com.calterel.firmiana.module_bill
 
 import app.calterel.firmiana.module_common.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/bill/driver")
 class DriverActivity : BaseActivity() {
 
     override fun getLayoutId(): Int {

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 
 import app.calterel.firmiana.module_common.R as CommonR
 import app.calterel.firmiana.module_common.utils.MmkvUtils
+import app.calterel.firmiana.module_common.utils.Navigator
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
@@ -158,6 +159,12 @@ abstract class AppTest {
     fun <T : Activity> followStarted(): T {
         val intent = awaitStarted()
         return launch(Class.forName(intent.component!!.className) as Class<T>, intent)
+    }
+
+    /** Opens an app-scheme link as a page's script or a push does (Navigator), and starts the screen it asks for. */
+    fun <T : Activity> link(url: String): T {
+        Navigator.navigation(url)
+        return followStarted()
     }
 
     /** The text of the latest toast, a plain one or the app's CustomToast (a text in a view). */

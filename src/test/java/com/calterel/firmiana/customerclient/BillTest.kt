@@ -8,15 +8,18 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import app.calterel.firmiana.module_common.utils.MmkvUtils
 
 import com.calterel.firmiana.module_bill.BillActivity
+import com.calterel.firmiana.module_bill.DriverActivity
 import com.calterel.firmiana.module_bill.R
 import com.calterel.firmiana.module_bill.ui.my_monthly_bill.CheckBillFragment
 import com.calterel.firmiana.module_bill.ui.my_monthly_bill.MyMonthlyBillFragment
 import com.calterel.firmiana.module_bill.ui.my_project_line_bill.MyProjectLineBillFragment
+import com.calterel.firmiana.module_bill.ui.search_driver_line_bill.SearchDriverLineBillFragment
 import com.calterel.firmiana.module_mine.ui.MyFragment
 import com.contrarywind.view.WheelView
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity
@@ -52,15 +55,15 @@ class BillTest : AppTest() {
         return activity
     }
 
-    private fun current(activity: BillActivity): Fragment =
+    private fun current(activity: FragmentActivity): Fragment =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last()
 
-    private fun <T : View> view(activity: BillActivity, id: Int): T = current(activity).requireView().findViewById(id)
+    private fun <T : View> view(activity: FragmentActivity, id: Int): T = current(activity).requireView().findViewById(id)
 
     /** The rows of the shown list, after letting the screen run for 100 ms (its refresh animates). */
-    private fun rows(activity: BillActivity): List<View> {
+    private fun rows(activity: FragmentActivity, list: Int = R.id.rvBill): List<View> {
         idle(100)
-        val rv = view<RecyclerView>(activity, R.id.rvBill)
+        val rv = view<RecyclerView>(activity, list)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
@@ -219,5 +222,20 @@ class BillTest : AppTest() {
         view<View>(bills, R.id.btnSearch).performClick()
         waitFor { rows(bills).map { it.text(R.id.tvBillNumValue) } == listOf("YD2611021") }
         assertEquals("共1单，合计¥460", header.text(R.id.tvOutline))
+    }
+
+    @Test
+    fun aDriversBillsAreFoundByNameFromALink() {
+        MmkvUtils.setToken("stub-token-13800000001")
+        val search = link<DriverActivity>("wutongdriver://bill/driver")
+        val drivers = { rows(search, R.id.rvDriver).mapNotNull { it.text(R.id.tvDriverValue) } }
+        waitFor { "刘师傅" in drivers() }
+        view<EditText>(search, R.id.etSearch).setText("王")
+        view<View>(search, R.id.btnSearch).performClick()
+        // his two months, newest first; the first opens his waybills of 2026-11
+        waitFor { drivers() == listOf("王师傅", "王师傅") }
+        rows(search, R.id.rvDriver).first { it.text(R.id.tvDriverValue) == "王师傅" }.performClick()
+        waitFor { current(search) is SearchDriverLineBillFragment
+            && rows(search, R.id.rvDriver).mapNotNull { it.text(R.id.tvBillNumValue) } == listOf("YD2611020") }
     }
 }

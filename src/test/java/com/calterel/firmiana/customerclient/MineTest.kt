@@ -193,7 +193,7 @@ class MineTest : AppTest() {
     @Test
     fun recruitingLinesListAndTakeOneOffTheShelf() {
         login()
-        val host = launch(DriverListActivity::class.java)
+        val host = link<DriverListActivity>("wutongdriver://mine/DriverListActivity")
         val pager = host.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         waitFor { host.findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).title.toString() == "招募中线路(2)" }
         idle(100)

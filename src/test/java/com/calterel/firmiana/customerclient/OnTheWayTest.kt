@@ -196,9 +196,7 @@ class OnTheWayTest : AppTest() {
     @Test
     fun theDetailShowsTheServersRunTest() {
         MmkvUtils.setToken("stub-token-$phone")
-        val intent = Intent(app, OnthewayDetailActivity::class.java)
-            .putExtra("runTestId", "RT-8004").putExtra("lineId", "L-5001").putExtra("projectId", "P-3001")
-        val detail = launch(OnthewayDetailActivity::class.java, intent)
+        val detail = link<OnthewayDetailActivity>("wutongdriver://ontheway/Detail?runTestId=RT-8004&lineId=L-5001&projectId=P-3001")
         waitFor { detail.binding.projectName.mTvContent.text.isNotEmpty() }
         assertEquals("南京城配项目", detail.binding.projectName.mTvContent.text.toString())
         assertEquals("4.2米厢货", detail.binding.vehicleType.mTvContent.text.toString())

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,13 +25,16 @@ import app.calterel.firmiana.module_common.view.ChooseViewLayout
 import com.calterel.firmiana.customerclient.main.MainActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.firmiana.module_reception.R
+import com.google.gson.Gson
 import com.calterel.firmiana.module_reception.fragment.ReceptionFragment
 import com.calterel.firmiana.module_reception.fragment.ReceptionSubItemFragment
 import com.calterel.firmiana.module_reception.fragment.ReceptionSubNonSignUpFragment
 import com.calterel.firmiana.module_reception.ui.CancelUseCarActivity
+import com.calterel.firmiana.module_reception.ui.ChooseDriverActivity
 import com.calterel.firmiana.module_reception.ui.ConfirmFollowActivity
 import com.calterel.firmiana.module_reception.ui.ConfirmTryRunActivity
 import com.calterel.firmiana.module_reception.ui.ReceptionDetailActivity
+import com.calterel.firmiana.module_reception.ui.ReceptionSmsActivity
 import com.calterel.firmiana.module_reception.ui.UnFitActivity
 
 import org.junit.Assert.assertEquals
@@ -320,5 +324,52 @@ class ReceptionTest : AppTest() {
         waitFor { detail.binding.projectName.mTvContent.text.toString() == "南京城配项目" }
         assertEquals("江宁物流园", detail.binding.warehouseName.mTvContent.text.toString())
         assertEquals("张三", detail.binding.publisher.mTvContent.text.toString())
+    }
+
+    @Test
+    fun receptionDetailOfASignUpFromALink() {
+        MmkvUtils.setToken("stub-token-13800000001")
+        val detail = link<ReceptionDetailActivity>("wutongdriver://reception/ReceptionDetailActivity?runTestId=RT-8001&lineId=L-5001&projectId=P-3001")
+        waitFor { detail.binding.projectName.mTvContent.text.toString() == "南京城配项目" }
+        // a sign-up's detail shows its reception history, which a line's detail hides
+        assertEquals(View.VISIBLE, detail.binding.itemTitleReceptionHistory.visibility)
+    }
+
+    // ------------------------------------------------------------------ job 27: job-advice SMS; job 28: choose a driver
+
+    /** The link of a screen that takes a signed-up driver's card (ReceptionBean) as JSON. */
+    private fun cardLink(screen: String, runTestId: String) =
+        "wutongdriver://reception/$screen?bean=" + Uri.encode(Gson().toJson(runTest(runTestId)))
+
+    @Test
+    fun aJobAdviceSmsNamesTheReceptionistAndTheTime() {
+        MmkvUtils.setToken("stub-token-13800000001")
+        val sms = link<ReceptionSmsActivity>(cardLink("ReceptionSmsActivity", "RT-8003"))
+        sms.binding.qBtnSubmit.performClick()
+        assertEquals("未选择到仓接待人", latestToast())
+        // the line's receptionists come from the server: the first (the warehouse contact) is taken
+        tapText(sms.window.decorView, "选择接待人")
+        waitFor { runCatching { tapText(sms.window.decorView, "确定") }.isSuccess }
+        sms.binding.fvDate.performClick()
+        tapText(sms.window.decorView, "确定")
+        sms.binding.etRemark.setText("请带好工牌")
+        sms.binding.qBtnSubmit.performClick()
+        waitFor { sms.isFinishing }
+        val sent = runTest("RT-8003")["jobAdviceSms"].asJsonObject
+        assertEquals(listOf("陈仓管", "13700000001", "13900000002", "请带好工牌"),
+            listOf("name", "phone", "driverPhone", "preJobAdvice").map { sent[it].asString })
+        assertTrue(Math.abs(sent["arrivalTime"].asLong - System.currentTimeMillis()) < 120_000)
+    }
+
+    @Test
+    fun aDriverIsChosenAmongTheLinesSignUps() {
+        MmkvUtils.setToken("stub-token-13800000001")
+        val choose = link<ChooseDriverActivity>(cardLink("ChooseDriverActivity", "RT-8001"))
+        val list = choose.findViewById<RecyclerView>(R.id.list)
+        waitFor { rows(list).size == 3 }
+        assertEquals(listOf("赵明", "孙立", "刘长江"), rows(list).map { texts(it).first() })
+        row(list, "孙立").findViewById<View>(R.id.tv_confirm).performClick()
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        assertEquals("确定选择13900000005（D-7005）吗？", pop.findViewById<TextView>(CommonR.id.tv_pop_content).text.toString())
     }
 }

@@ -6,6 +6,7 @@ import app.calterel.firmiana.module_common.ui.CommonListActivity
 import app.calterel.firmiana.module_common.ui.ListPageDelegate
 import app.calterel.firmiana.module_common.utils.commonPop
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.calterel.firmiana.module_reception.R
 import com.calterel.firmiana.module_reception.adapter.ChooseDriverAdapter
@@ -17,6 +18,7 @@ import com.calterel.firmiana.module_reception.databinding.ActivityChooseDriverBi
  * 选择司机页面
  */
 
+@Route(path = "/reception/ChooseDriverActivity")
 class ChooseDriverActivity :
     CommonListActivity<ChooseDriverViewModel, ActivityChooseDriverBinding, ChooseDriverBean>() {
 

@@ -14,6 +14,7 @@ import app.calterel.firmiana.module_common.utils.checkPhone
 import app.calterel.firmiana.module_common.utils.selectPoP
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
@@ -36,6 +37,7 @@ import java.util.HashMap
  *
  * @description 接待建议短信提醒
  */
+@Route(path = "/reception/ReceptionSmsActivity")
 class ReceptionSmsActivity : CommonActivity<ReceptionSmsViewModel, ActivityReceptionSmsBinding>() {
 
     lateinit var pickerView: TimePickerView

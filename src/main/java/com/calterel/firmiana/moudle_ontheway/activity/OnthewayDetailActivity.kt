@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import app.calterel.firmiana.module_common.ui.CommonActivity
 import app.calterel.firmiana.module_common.view.formitem.FormTitleItemLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.calterel.firmiana.moudle_ontheway.R
 import com.calterel.firmiana.moudle_ontheway.databinding.ActivityOnthewayDetailBinding
@@ -13,6 +14,7 @@ import com.calterel.firmiana.moudle_ontheway.viewmodel.OnthewayViewModel
  * Opened through ARouter: the generated injector fills these properties from intent extras before
  * initView reads them.
  */
+@Route(path = "/ontheway/Detail")
 class OnthewayDetailActivity : CommonActivity<OnthewayViewModel, ActivityOnthewayDetailBinding>() {
 
     /**
