@@ -61,7 +61,7 @@ final class OnTheWayRoutes {
         });
 
         server.api("POST", RT + "switchTryRun", true, (r, u) -> {
-            JsonObject t = runTest(u, r.param("runTestId"));
+            JsonObject t = state.runTests().runTestOf(State.str(u, "phone"), r.param("runTestId"), RUN);
             if (number(State.str(t, "status"), 0) != 100) throw new State.Failure("10002", "该司机不在跟车中");
             long start = number(r.param("deliveryStartDate"), 0L), end = number(r.param("deliveryEndDate"), 0L);
             if (start == 0) throw new State.Failure("10002", "请选择开始日期");
@@ -79,7 +79,7 @@ final class OnTheWayRoutes {
         });
 
         server.api("POST", RT + "switchDropped", true, (r, u) -> {
-            JsonObject t = runTest(u, r.param("runTestId"));
+            JsonObject t = state.runTests().runTestOf(State.str(u, "phone"), r.param("runTestId"), RUN);
             int was = number(State.str(t, "status"), 0);
             if (was != 100 && was != 200) throw new State.Failure("10002", "该司机已结束");
             JsonObject form = r.json().has("runTestStatusRecordFORM") && r.json().get("runTestStatusRecordFORM").isJsonObject()
@@ -107,7 +107,8 @@ final class OnTheWayRoutes {
             return JsonNull.INSTANCE;
         });
 
-        server.api("GET", RT + "getRunTestDetailByCustomer", true, (r, u) -> detail(state, u, runTest(u, r.param("runTestId"))));
+        server.api("GET", RT + "getRunTestDetailByCustomer", true, (r, u) ->
+                detail(state, u, state.runTests().runTestOf(State.str(u, "phone"), r.param("runTestId"), RUN)));
     }
 
     /** A run test of the user joined with its line, as the app's detail beans read it (the reception one too). */
@@ -123,13 +124,6 @@ final class OnTheWayRoutes {
         d.addProperty("lineArea", State.str(line, "cityAreaName") + State.str(line, "countyAreaName") + State.str(line, "districtArea"));
         d.addProperty("publisher", State.str(u, "name"));
         return d;
-    }
-
-    /** The customer's run test in the on-the-way phase, or a Failure 10002. */
-    private JsonObject runTest(JsonObject user, String runTestId) {
-        JsonObject t = state.runTests().runTestOf(State.str(user, "phone"), runTestId == null ? "" : runTestId);
-        if (!State.str(t, "phase").equals(RUN)) throw new State.Failure("10002", "试跑记录不存在");
-        return t;
     }
 
     private static String day(long millis) {

@@ -76,7 +76,7 @@ final class ReceptionRoutes {
 
         // --- a sign-up's detail (the app's ReceptionDetailBean): the run test joined with its line
         server.api("GET", RT + "getRetentionDetailByCustomer", true, (r, u) -> {
-            JsonObject t = retention(u, r.param("runTestId"));
+            JsonObject t = state.runTests().runTestOf(State.str(u, "phone"), r.param("runTestId"), RETENTION);
             JsonObject d = OnTheWayRoutes.detail(state, u, t);
             d.addProperty("lineId", State.str(t, "lineId"));
             d.addProperty("lineName", State.str(t, "lineName"));
@@ -88,7 +88,7 @@ final class ReceptionRoutes {
 
         // --- the job-advice SMS to a signed-up driver: the receptionist (one of the line's), the arrival time, the advice
         server.api("POST", RT + "jobAdviceSendMessage", true, (r, u) -> {
-            JsonObject t = retention(u, r.param("runTestId"));
+            JsonObject t = state.runTests().runTestOf(State.str(u, "phone"), r.param("runTestId"), RETENTION);
             if (State.intOf(State.str(t, "status"), 0) == CANCELLED) throw new State.Failure("10002", "该记录状态已变更，请刷新后重试");
             long arrival = longOf(r.param("arrivalTime"));
             if (arrival <= 0) throw new State.Failure("10002", "请选择到仓时间");
@@ -110,7 +110,7 @@ final class ReceptionRoutes {
 
         // --- the drivers signed up on a sign-up's line (not cancelled), one page of all, to choose the one who comes
         server.api("POST", RT + "confirmSelectDriver", true, (r, u) -> {
-            JsonObject t = retention(u, r.param("runTestId"));
+            JsonObject t = state.runTests().runTestOf(State.str(u, "phone"), r.param("runTestId"), RETENTION);
             JsonArray drivers = new JsonArray();
             for (JsonObject o : state.runTests().runTestsOf(State.str(u, "phone"), RETENTION)) {
                 if (!State.str(o, "lineId").equals(State.str(t, "lineId")) || State.intOf(State.str(o, "status"), 0) == CANCELLED) continue;
@@ -133,13 +133,6 @@ final class ReceptionRoutes {
         // --- a driver's résumé (the app's DriverInfoBean) and a line's detail (LineDetailInfoBean)
         server.api("GET", LINE + "driver/resume", true, (r, u) -> resume(state.runTests().driver(r.param("driverId"))));
         server.api("GET", LINE + "getLineDetail", true, (r, u) -> lineDetail(state.lineOf(State.str(u, "phone"), r.param("lineId"))));
-    }
-
-    /** The customer's run test in the reception phase, or a Failure 10002. */
-    private JsonObject retention(JsonObject u, String runTestId) {
-        JsonObject t = state.runTests().runTestOf(State.str(u, "phone"), runTestId == null ? "" : runTestId);
-        if (!State.str(t, "phase").equals(RETENTION)) throw new State.Failure("10002", "试跑记录不存在");
-        return t;
     }
 
     /** The receptionists of a line (name, phone): its project's warehouse contact and duty manager. */

@@ -63,6 +63,13 @@ public final class RunTestState {
         return r.deepCopy();
     }
 
+    /** One run test of that customer in the given phase (a copy), or a Failure 10002 when unknown, someone else's or in another phase. */
+    public synchronized JsonObject runTestOf(String phone, String runTestId, String phase) {
+        JsonObject r = runTestOf(phone, runTestId);
+        if (!State.str(r, "phase").equals(phase)) throw new State.Failure("10002", "试跑记录不存在");
+        return r;
+    }
+
     /**
      * Sets the given fields on one of the customer's run tests if it is still in the given phase and status
      * (an action on a card the list showed before it moved on fails with 10002).
