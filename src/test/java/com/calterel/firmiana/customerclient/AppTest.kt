@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +22,7 @@ import app.calterel.firmiana.module_common.utils.Navigator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.calterel.firmiana.customerclient.main.MainActivity
+import com.contrarywind.view.WheelView
 
 import java.nio.file.Path
 import java.time.Duration
@@ -128,6 +131,24 @@ abstract class AppTest {
         home.get().findViewById<View>(tabs[index]).performClick()
         idle(100)
         return home
+    }
+
+    /** Turns a wheel (a picker's column) to a value, a tap on the row above or below at a time. */
+    fun turnTo(wheel: WheelView, value: String) {
+        val n = wheel.adapter.itemsCount
+        val target = (0 until n).first { wheel.adapter.getItem(it) == value }
+        check(wheel.height > 0) { "the wheel is not laid out" }
+        var reach = wheel.height / 4f
+        while (wheel.currentItem != target) {
+            val from = wheel.currentItem
+            val step = if ((target - from + n) % n <= n / 2) 1 else -1
+            val y = wheel.height / 2f + step * reach
+            val t = SystemClock.uptimeMillis()
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.width / 2f, y, 0))
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.width / 2f, y, 0))
+            // a tap that passed more than one row: the next ones land nearer the centre
+            if ((wheel.currentItem - from + n) % n !in setOf(0, 1, n - 1)) reach /= 2
+        }
     }
 
     /** The tab fragment at index of a home screen. */

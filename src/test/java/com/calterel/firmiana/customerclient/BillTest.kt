@@ -1,8 +1,6 @@
 package com.calterel.firmiana.customerclient
 
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -85,19 +83,6 @@ class BillTest : AppTest() {
         idle()
         val options = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvSelectItem)
         options.getChildAt(index).performClick()
-    }
-
-    /** Turns a wheel of the month popup to a value, a tap on the row above or below at a time. */
-    private fun turnTo(wheel: WheelView, value: String) {
-        val n = wheel.adapter.itemsCount
-        val target = (0 until n).first { wheel.adapter.getItem(it) == value }
-        while (wheel.currentItem != target) {
-            val step = if ((target - wheel.currentItem + n) % n <= n / 2) 1 else -1
-            val y = wheel.height / 2f + step * wheel.height / 4f
-            val t = SystemClock.uptimeMillis()
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.width / 2f, y, 0))
-            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.width / 2f, y, 0))
-        }
     }
 
     /** Opens the check page of bill 102 (南京城配项目, 2026-11) from its card. */

@@ -1,6 +1,8 @@
 package com.calterel.firmiana.customerclient
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
@@ -14,13 +16,17 @@ import app.calterel.firmiana.module_common.utils.MmkvUtils
 import app.calterel.firmiana.module_common.view.sider.SliderView
 
 import com.calterel.firmiana.module_driver.R
+import com.calterel.firmiana.module_driver.list.DriverListAdapter
 import com.calterel.firmiana.module_driver.list.DriverListFragment
+import com.google.gson.JsonObject
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+
+import stubs.server.RunTestState
 
 /**
  * Jobs 36–38, the drivers tab (/driver/list), logged in as 13800000001 in Nanjing: the server's
@@ -150,6 +156,34 @@ class DriverTest : AppTest() {
             waitFor { asked() > before }
             assertShows(tab, nanjing)
         }
+    }
+
+    @Test
+    fun aReturnToTheTabAfterALoadMoreShowsNoDriverTwice() {
+        // seventeen more drivers of Nanjing in the server's pool: 21, two pages
+        @Suppress("UNCHECKED_CAST")
+        val pool = RunTestState::class.java.getDeclaredField("drivers").apply { isAccessible = true }
+            .get(server.state().runTests()) as MutableMap<String, JsonObject>
+        val wang = pool.values.first()
+        (1..17).forEach { pool["D-90$it"] = wang.deepCopy().apply { addProperty("driverId", "D-90$it") } }
+        MmkvUtils.mmkv.encode("city_code", "320100")
+        val home = home(2)
+        val tab = home.tab<DriverListFragment>(2)
+        val shown = { (tab.binding.rvDriver.adapter as DriverListAdapter).data.map { it.driverId } }
+        waitFor { shown().size == 20 }
+        // at the list's end the user drags it on up: the next page loads
+        tab.binding.rvDriver.scrollToPosition(19)
+        idle(100)
+        val layout = tab.binding.refreshLayout
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, action, layout.width / 2f, layout.height * 0.8f - 100f * minOf(i, 2), 0))
+        }
+        waitFor { shown().size == 21 }
+        // another screen over the tab, then back on it
+        home.pause().resume()
+        waitFor { shown().size != 21 }
+        assertEquals(shown().distinct(), shown())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.calterel.firmiana.customerclient
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.view.View
 import android.widget.EditText
 
 import app.calterel.firmiana.module_common.net.CommonClient
@@ -17,6 +18,7 @@ import app.calterel.firmiana.module_login.ui.VerificationCodeActivity
 import cn.jpush.android.api.JPushInterface
 
 import com.calterel.tracker.Tracker
+import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 
 import org.junit.Assert.assertEquals
@@ -96,6 +98,25 @@ class LoginTest : AppTest() {
         waitFor { MmkvUtils.getToken().isNotEmpty() }
         assertEquals("newpass1", server.state().user("13800000002")["password"].asString)
         assertFalse(MmkvUtils.getToken().isEmpty())
+    }
+
+    @Test
+    fun theCityPickerReopensOnTheProvinceChosen() {
+        MmkvUtils.setToken(server.state().loginByPassword("13800000004", "zxc456", JsonObject())["token"].asString)
+        val select = launch(SelectCityActivity::class.java)
+        // the picker from the location field, laid out once the cities have come
+        fun openPicker(): Dialog {
+            select.binding.tvLocation.performClick()
+            waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.wvLeft) != null }
+            idle(100)
+            return ShadowDialog.getLatestDialog()
+        }
+        fun Dialog.items(wheel: Int) = findViewById<WheelView>(wheel).adapter.run { (0 until itemsCount).map { getItem(it) } }
+        val picker = openPicker()
+        turnTo(picker.findViewById(R.id.wvLeft), picker.items(R.id.wvLeft)[1].toString())
+        val cities = picker.items(R.id.wvMiddle)
+        picker.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(cities, openPicker().items(R.id.wvMiddle))
     }
 
     @Test

@@ -28,7 +28,6 @@ import com.calterel.firmiana.moudle_ontheway.fragment.OnTheWaySubItemFragment
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -88,7 +87,7 @@ class OnTheWayTest : AppTest() {
             // turn to the day's month, then tap its cell in the 7-column, 6-row grid (weeks from Sunday)
             val pager = dialog.findViewById<ViewGroup>(CommonR.id.calendarView).getChildAt(1) as ViewPager
             val now = Calendar.getInstance()
-            pager.currentItem += (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH)
+            pager.setCurrentItem(pager.currentItem + (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH), false)
             idle()
             val month = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }
             val first = (day.clone() as Calendar).apply { set(Calendar.DAY_OF_MONTH, 1) }
@@ -98,6 +97,13 @@ class OnTheWayTest : AppTest() {
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { month.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
         }
         dialog.findViewById<View>(CommonR.id.tvConfirm).performClick()
+    }
+
+    /** Moves the open calendar's window end back, as if its screen had set the window that many seconds ago. */
+    private fun windowSetAgo(seconds: Int) {
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        val calendar = (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(CommonR.id.calendarView)
+        (field(field(field(calendar, "interceptListener"), "this\$0"), "endDate") as Calendar).add(Calendar.SECOND, -seconds)
     }
 
     /** The server's record of that run test. */
@@ -148,15 +154,18 @@ class OnTheWayTest : AppTest() {
         confirmDate(first)
         confirm.binding.tvSubmit.performClick()
         assertEquals("请选择结束日期", latestToast())
+        // the window's last day, 30 days on, picked a while after the screen set the window
+        val last = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 30) }
         confirm.binding.selectDistributeEndTime.performClick()
-        confirmDate()
+        windowSetAgo(90)
+        confirmDate(last)
         confirm.binding.tvSubmit.performClick()
         waitFor { confirm.isFinishing }
 
         assertEquals(200, runTest("RT-8005")["status"].asInt)
-        // the days picked (the first, today) are the days sent
+        // the days picked are the days sent
         val format = SimpleDateFormat("yyyy-MM-dd")
-        assertEquals("${format.format(first.time)}~${format.format(Date())}", runTest("RT-8005")["deliveryDatePhase"].asString)
+        assertEquals("${format.format(first.time)}~${format.format(last.time)}", runTest("RT-8005")["deliveryDatePhase"].asString)
         assertEquals("张三", runTest("RT-8005")["tryCreateName"].asString)
         backOnTab()
         val running = page(0)

@@ -362,6 +362,17 @@ class ReceptionTest : AppTest() {
     }
 
     @Test
+    fun aJobAdviceSmsLeftAtTheCardsTimeSendsThatTime() {
+        MmkvUtils.setToken("stub-token-13800000001")
+        val sms = link<ReceptionSmsActivity>(cardLink("ReceptionSmsActivity", "RT-8003"))
+        tapText(sms.window.decorView, "选择接待人")
+        waitFor { runCatching { tapText(sms.window.decorView, "确定") }.isSuccess }
+        sms.binding.qBtnSubmit.performClick()
+        waitFor { sms.isFinishing }
+        assertEquals(runTest("RT-8003")["arrivalTime"].asLong, runTest("RT-8003")["jobAdviceSms"].asJsonObject["arrivalTime"].asLong)
+    }
+
+    @Test
     fun aDriverIsChosenAmongTheLinesSignUps() {
         MmkvUtils.setToken("stub-token-13800000001")
         val choose = link<ChooseDriverActivity>(cardLink("ChooseDriverActivity", "RT-8001"))

@@ -151,12 +151,12 @@ class AddressPickView : BottomSheetPickView() {
         allData.forEach {
             leftItems.add(it.name)
         }
-        // The first province and its first city seed the middle and right columns; an empty list
-        // or a province with no cities throws here.
-        allData[0].children.forEach {
+        // The remembered province and city seed the middle and right columns; an empty list or a
+        // province with no cities throws here.
+        allData[selectProvinceIndex].children.forEach {
             middleItems.add(it.name)
         }
-        allData[0].children[0].children.forEach {
+        allData[selectProvinceIndex].children[selectCityIndex].children.forEach {
             rightItems.add(it.name)
         }
         pickView = BottomSheetPickView.Builder(context).setLeftItems(leftItems).setMiddleItems(middleItems).setRightItems(rightItems)

@@ -218,12 +218,13 @@ class DriverListFragment : BaseVBFragment<DriverListViewModel, FragmentDriverLis
     override fun onResume() {
         super.onResume()
         Tracker.addCustomViewEvent("1024", "司机列表", "driver_view", "进入司机列表")
-        // Reloads the current query on every resume, including the page it was last on; the
-        // spinner is shown only while the list is still empty.
+        // Reloads the current query from its first page on every resume; the spinner is shown
+        // only while the list is still empty.
         query.value?.let {
             if (mAdapter.data.isNullOrEmpty()) {
                 showLoading()
             }
+            it.page = 1
             getDriverList(it)
         }
     }

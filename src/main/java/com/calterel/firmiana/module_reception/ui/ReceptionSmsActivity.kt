@@ -51,7 +51,7 @@ class ReceptionSmsActivity : CommonActivity<ReceptionSmsViewModel, ActivityRecep
 
     override fun initView(savedInstanceState: Bundle?) {
         // Shows the arrival time carried in by the route bean; arrDate stays null until the picker
-        // is used, so this preset text alone does not set the time that gets sent.
+        // is used, and until then the bean's time is the one sent.
         viewModel.starDate.value = TimeUtils.millis2String(bean.arrivalTime)
 
         setTopBarBackButtonAndTitle(R.string.reception_sms_title)
@@ -148,9 +148,8 @@ class ReceptionSmsActivity : CommonActivity<ReceptionSmsViewModel, ActivityRecep
 
     private fun buildParams(): HashMap<String, Any?> {
         val map = HashMap<String, Any?>()
-        // Sent in seconds; if no time was picked, this sends 0 even when starDate shows the preset
-        // arrival time.
-        map["arrivalTime"] = (arrDate?.time ?: 0) / 1000
+        // Sent in seconds; if no time was picked, the preset arrival time that starDate shows.
+        map["arrivalTime"] = (arrDate?.time ?: bean.arrivalTime) / 1000
         map["driverName"] = bean.driverName
         map["driverPhone"] = bean.driverPhone
         map["preJobAdvice"] = binding.etRemark.text.toString()

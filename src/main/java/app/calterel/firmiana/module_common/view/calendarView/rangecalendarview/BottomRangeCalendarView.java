@@ -178,9 +178,7 @@ public class BottomRangeCalendarView {
         int month = calendar.getMonth() - 1;
         int day = calendar.getDay();
 
-        // The slack added to endDate is 86,400 in milliseconds, which is about 86 seconds and not
-        // a whole day.
-        if (startDate.getTimeInMillis() > calendar.getTimeInMillis() || calendar.getTimeInMillis() > endDate.getTimeInMillis() + 24 * 60 * 60L) {
+        if (startDate.getTimeInMillis() > calendar.getTimeInMillis() || calendar.getTimeInMillis() > endDate.getTimeInMillis() + 24 * 60 * 60 * 1000L) {
             return true;
         }
 
