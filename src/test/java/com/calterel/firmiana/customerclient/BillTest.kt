@@ -85,6 +85,17 @@ class BillTest : AppTest() {
         options.getChildAt(index).performClick()
     }
 
+    /** Turns the month filter's wheels to the year and month and confirms; returns the filter's view. */
+    private fun pickMonth(bills: BillActivity, year: String, month: String): View {
+        view<View>(bills, R.id.tvSelectMonth).performClick()
+        idle()
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        turnTo(popup.findViewById(R.id.wvYear), year)
+        turnTo(popup.findViewById(R.id.wvMonth), month)
+        popup.findViewById<View>(R.id.tvConfirm).performClick()
+        return popup
+    }
+
     /** Opens the check page of bill 102 (南京城配项目, 2026-11) from its card. */
     private fun openCheck(activity: BillActivity): CheckBillFragment {
         card(activity, "MB202611-3001").findViewById<View>(R.id.btnCheckBill).performClick()
@@ -132,16 +143,21 @@ class BillTest : AppTest() {
         view<View>(bills, R.id.tvSelectProject).performClick()
         chooseOption(2)
         waitFor { cards(bills) == listOf("2026年11月", "月账单号：MB202611-3003 项目：苏州仓配项目 未对账") }
-        view<View>(bills, R.id.tvSelectMonth).performClick()
-        idle()
-        val popup = shadowOf(app).latestPopupWindow.contentView
-        turnTo(popup.findViewById(R.id.wvYear), "2026")
-        turnTo(popup.findViewById(R.id.wvMonth), "10")
-        popup.findViewById<View>(R.id.tvConfirm).performClick()
+        pickMonth(bills, "2026", "10")
         waitFor { cards(bills).isEmpty() && rows(bills).singleOrNull()?.let { texts(it) } == listOf("没有符合筛选条件的账单") }
         view<View>(bills, R.id.tvSelectProject).performClick()
         chooseOption(0)
         waitFor { cards(bills) == listOf("2026年10月", "月账单号：MB202610-3001 项目：南京城配项目 已对账") }
+    }
+
+    @Test
+    fun theMonthPickedIsOnTheWheelsWhenTheFilterOpensAgain() {
+        val bills = openBills()
+        val popup = pickMonth(bills, "2024", "5")
+        view<View>(bills, R.id.tvSelectMonth).performClick()
+        idle()
+        assertEquals(listOf("2024", "5"), listOf(R.id.wvYear, R.id.wvMonth).map {
+            popup.findViewById<WheelView>(it).run { adapter.getItem(currentItem) } })
     }
 
     private fun texts(v: View): List<String> = when {

@@ -39,6 +39,7 @@ import com.calterel.firmiana.module_mine.ui.UpdatePwdCodeActivity
 import com.calterel.firmiana.module_mine.ui.driver.DriverListActivity
 import com.calterel.firmiana.module_mine.ui.driver2.MyDriverActivity
 import com.calterel.firmiana.module_mine.ui.driver2.line.RunningLineActivity
+import com.calterel.firmiana.module_publish.activity.PublishLineActivity
 import com.google.gson.JsonObject
 
 import org.junit.Assert.assertEquals
@@ -144,23 +145,29 @@ class MineTest : AppTest() {
         assertEquals("3条", detail.binding.tvLine1.text.toString())
     }
 
+    /** Takes the user's line off the shelf (5) or puts it back on (1) on the server, as another device would. */
+    private fun lineState(lineId: String, state: Int) =
+        server.state().updateLine(phone, lineId, JsonObject().apply { addProperty("lineState", state) })
+
     @Test
     fun offlineLinesListTheShelvedLineAndRelistIt() {
+        lineState("L-5002", 5)
         val lines = open<LinesActivity>("/mine/LinesActivity")
         val list = lines.findViewById<RecyclerView>(R.id.list)
-        waitFor { rows(list).isNotEmpty() }
-        val row = rows(list).single()
-        assertTrue(texts(row).toString(), "江宁区" in texts(row) && "秦淮区" in texts(row))
+        waitFor { rows(list).size == 2 }
+        val row = rows(list).first { "秦淮区" in texts(it) }
+        assertTrue(texts(row).toString(), "江宁区" in texts(row))
         row.findViewById<View>(R.id.btn_op_gradient).performClick()
-        val publish = startedIntent()
-        if (publish != null) {
-            // The publish screen is in the build: it opens in mode 3 (re-list) for this line.
-            assertEquals(3, publish.getIntExtra("publishOrEditOrActive", 0))
-            assertEquals("L-5004", publish.getStringExtra("lineId"))
-        } else {
-            // Without the publish screen ARouter reports the route it could not match.
-            assertTrue(latestToast().toString(), latestToast()!!.contains("/publish/linenew"))
-        }
+        // the publish screen opens in mode 3 (re-list) for this line; its result reloads the list
+        val publish = followStarted<PublishLineActivity>()
+        assertEquals(3, publish.intent.getIntExtra("publishOrEditOrActive", 0))
+        waitFor { !publish.viewModel.goodsShowStrs.value.isNullOrEmpty() }
+        publish.binding.tvPublish.performClick()
+        waitFor { publish.isFinishing }
+        assertEquals(1, server.state().line("L-5004")["lineState"].asInt)
+        shadowOf(lines).receiveResult(publish.intent, Activity.RESULT_OK, null)
+        idle(3000)
+        waitFor { rows(list).map { "玄武区" in texts(it) } == listOf(true) }
     }
 
     /** The mine tab (MyFragment) in a host, as MainActivity shows it, with its view created. */
@@ -206,6 +213,27 @@ class MineTest : AppTest() {
         waitFor { server.state().line("L-5001")["lineState"].asInt == 5 }
         idle(1600)
         waitFor { rows(list()).any { "L-5001" in texts(it) && "已下架" in texts(it) } }
+    }
+
+    @Test
+    fun aRecruitingTabThatWasEmptyShowsItsTotalOnceItHasLines() {
+        login()
+        listOf("L-5001", "L-5002").forEach { lineState(it, 5) }
+        val host = link<DriverListActivity>("wutongdriver://mine/DriverListActivity")
+        val pager = host.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
+        val page = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView }
+        val total = { page()?.findViewById<TextView>(R.id.tv_total) }
+        // 已发布: nothing published, the total hides
+        pager.setCurrentItem(1, false)
+        waitFor { total()?.visibility == View.GONE }
+        // one is published again; the user goes to 全部 and back
+        lineState("L-5001", 1)
+        pager.setCurrentItem(0, false)
+        idle(100)
+        pager.setCurrentItem(1, false)
+        waitFor { page()?.findViewById<RecyclerView>(R.id.list)?.let { rows(it).size } == 1 }
+        assertEquals(View.VISIBLE, total()!!.visibility)
+        assertEquals("共计1个", total()!!.text.toString())
     }
 
     private fun myDrivers(): MyDriverActivity {

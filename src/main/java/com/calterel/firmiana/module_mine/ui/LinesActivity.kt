@@ -107,11 +107,11 @@ class LinesActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Reloads the current loadPage only when re-listing reports RESULT_OK; a cancel leaves the
-        // list as is.
+        // Reloads the list from its first page only when re-listing reports RESULT_OK; a cancel
+        // leaves the list as is.
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                buildRequest()
+                doRefresh()
             }
         }
     }

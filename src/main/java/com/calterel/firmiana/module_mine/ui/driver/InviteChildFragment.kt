@@ -164,9 +164,9 @@ class InviteChildFragment :
                 // the text from wait_drive_num keeping that fixed prefix and suffix.
                 style.setSpan(color, 2, style.length - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
                 binding.tvTotal.text = style
+                binding.tvTotal.isVisible = true
             }else {
-                // Hidden here but never shown again in the other branch, so the total stays hidden
-                // after an empty result.
+                // Hidden after an empty result; the other branch shows it again.
                 binding.tvTotal.isVisible = false
 
             }

@@ -175,7 +175,7 @@ class BillSelectPopup(
         wvYear.adapter = ArrayWheelAdapter(options1Items)
         // If the wanted year is not in the list, indexOf gives -1.
         wvYear.currentItem = options1Items.indexOf(
-            if (selectedItems.size > 2)
+            if (selectedItems.size > 1)
                 selectedItems[0]
             else
                 Calendar.getInstance().get(Calendar.YEAR).toString()
