@@ -41,10 +41,9 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h1600dp")
 class BillTest : AppTest() {
 
-    /** Opens the bills by their route, as the mine tab does, logged in as 13800000001 (customer C20001). */
     /**
-     * The monthly bills from the mine tab (MyFragment.toMyMonthlyBill: the tab's layout binds no view
-     * to it in this version, so the test calls it).
+     * The monthly bills of 13800000001 (customer C20001) from the mine tab (MyFragment.toMyMonthlyBill:
+     * the tab's layout binds no view to it in this version, so the test calls it).
      */
     private fun openBills(): BillActivity {
         home(3).tab<MyFragment>(3).toMyMonthlyBill()

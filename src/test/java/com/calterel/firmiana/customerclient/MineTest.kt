@@ -197,6 +197,10 @@ class MineTest : AppTest() {
 
     // ------------------------------------------------------------------ jobs 52–54: recruiting lines, drivers
 
+    /** The recruiting-lines page that the host's pager shows (null until it is laid out). */
+    private fun shownPage(pager: androidx.viewpager2.widget.ViewPager2): View? =
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+
     @Test
     fun recruitingLinesListAndTakeOneOffTheShelf() {
         login()
@@ -204,8 +208,7 @@ class MineTest : AppTest() {
         val pager = host.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         waitFor { host.findViewById<com.hjq.bar.TitleBar>(R.id.titleBar).title.toString() == "招募中线路(2)" }
         idle(100)
-        val list = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!
-            .itemView.findViewById<RecyclerView>(R.id.list) }
+        val list = { shownPage(pager)!!.findViewById<RecyclerView>(R.id.list) }
         waitFor { rows(list()).size == 3 }
         val l5001 = rows(list()).first { "L-5001" in texts(it) }
         l5001.findViewById<View>(R.id.tvShelf).performClick()
@@ -221,8 +224,7 @@ class MineTest : AppTest() {
         listOf("L-5001", "L-5002").forEach { lineState(it, 5) }
         val host = link<DriverListActivity>("wutongdriver://mine/DriverListActivity")
         val pager = host.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
-        val page = { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView }
-        val total = { page()?.findViewById<TextView>(R.id.tv_total) }
+        val total = { shownPage(pager)?.findViewById<TextView>(R.id.tv_total) }
         // 已发布: nothing published, the total hides
         pager.setCurrentItem(1, false)
         waitFor { total()?.visibility == View.GONE }
@@ -231,7 +233,7 @@ class MineTest : AppTest() {
         pager.setCurrentItem(0, false)
         idle(100)
         pager.setCurrentItem(1, false)
-        waitFor { page()?.findViewById<RecyclerView>(R.id.list)?.let { rows(it).size } == 1 }
+        waitFor { shownPage(pager)?.findViewById<RecyclerView>(R.id.list)?.let { rows(it).size } == 1 }
         assertEquals(View.VISIBLE, total()!!.visibility)
         assertEquals("共计1个", total()!!.text.toString())
     }
