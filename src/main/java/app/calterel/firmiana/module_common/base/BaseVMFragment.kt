@@ -85,6 +85,11 @@ abstract class BaseVMFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragme
      */
     open fun lazyLoadData() {}
 
+    override fun onResume() {
+        super.onResume()
+        onVisible()
+    }
+
     private fun onVisible() {
         // Runs lazyLoadData at most once, and only when the fragment is exactly STARTED, not
         // RESUMED.
