@@ -22,20 +22,17 @@ class BaseViewPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Each position keeps the first instance it creates, so a recreated page reuses that
-        // object and the listener runs once per position.
-        var f = fragments[position]
-        if (f == null) {
-            // A non-null clazz wins over any classes given to setFragments; with clazz null, every
-            // position below size needs an entry there first.
-            f = if (clazz == null) {
-                fragmentClazz[position].newInstance()
-            } else {
-                clazz!!.newInstance()
-            }
-            listener?.onDeal(position, f)
-            fragments.put(position, f)
+        // Each request creates a new instance, which replaces the one stored for that position,
+        // and the listener runs for every instance created.
+        // A non-null clazz wins over any classes given to setFragments; with clazz null, every
+        // position below size needs an entry there first.
+        val f = if (clazz == null) {
+            fragmentClazz[position].newInstance()
+        } else {
+            clazz!!.newInstance()
         }
+        listener?.onDeal(position, f)
+        fragments.put(position, f)
         return f
     }
 
