@@ -17,8 +17,8 @@ import com.calterel.tracker.Tracker
 class LineDetailFragment : BaseDBFragment<LineDetailViewModel, FragmentLineDetailBinding>() {
 
     /**
-     * Lazy, so binding exists on first use. The three views from the inflated stub are appended to
-     * this list on each response.
+     * Lazy, so binding exists on first use. On each response the list is refilled from the current
+     * binding, and the three views from the inflated stub are appended to it.
      */
     private val showPopupViewList: MutableList<TextView> by lazy {
         mutableListOf(
@@ -91,6 +91,16 @@ class LineDetailFragment : BaseDBFragment<LineDetailViewModel, FragmentLineDetai
 
             // The stub root only holds these ids after inflate, so this must run after the stub
             // block above.
+            showPopupViewList.clear()
+            showPopupViewList.addAll(
+                listOf(
+                    binding.layoutLineOutline.tvFrom,
+                    binding.layoutLineOutline.tvTo,
+                    binding.layoutLineDetail.tvProjectVal,
+                    binding.layoutLineDetail.tvDeadlineVal,
+                    binding.layoutLineDetail.tvSendTimeVal
+                )
+            )
             binding.layoutLineOutline.vsLineOutlineBottom.root.run {
                 showPopupViewList.add(findViewById(R.id.tvChargeModeVal))
                 showPopupViewList.add(findViewById(R.id.tvGoodsTypeVal))
