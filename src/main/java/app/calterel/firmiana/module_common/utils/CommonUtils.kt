@@ -207,7 +207,7 @@ fun <T> selectPoP(context: Context, title: String, selectList: List<T>,  selectO
 /**
  * 校验中国手机号
  */
-fun checkPhone(str: String?) = CHINA_PATTERN.matcher(str).matches()
+fun checkPhone(str: String?) = str != null && CHINA_PATTERN.matcher(str).matches()
 
 fun loadImage(context: Context, url: String, imageView: ImageView) {
     Glide.with(context).load(url).into(imageView)
