@@ -87,13 +87,18 @@ public class DPointNavDistanceUtils {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 try {
-                    String data = response.body().string();
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        callBack.onError("map return http error :" + response.code());
+                        return;
+                    }
+                    String data = body.string();
                     JSONObject res = new JSONObject(data);
                     // Both status and districts must be present; otherwise the raw body is passed
                     // into the error message.
                     if (res.has("status") && res.has("districts")) {
-                        // When status is present but not "1", no callback is invoked, so the
-                        // caller gets no result for this request.
+                        // When status is present but not "1", the raw body is reported through
+                        // onError.
                         if (res.getString("status").equals("1")) {
                             //成功
                             //经纬度存在  districts[0].center
@@ -116,6 +121,8 @@ public class DPointNavDistanceUtils {
                                 //result error
                                 callBack.onError(ctx.getString(R.string.nav_error_other));
                             }
+                        } else {
+                            callBack.onError("map return data maybe error :" + data);
                         }
                     } else {
                         callBack.onError("map return data maybe error :" + data);
@@ -149,7 +156,12 @@ public class DPointNavDistanceUtils {
             @Override
             public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
                 try {
-                    String data = response.body().string();
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        callBack.onError("map return http error :" + response.code());
+                        return;
+                    }
+                    String data = body.string();
                     JSONObject res = new JSONObject(data);
                     // getString throws if status is missing, which ends up in onError through the
                     // catch.
