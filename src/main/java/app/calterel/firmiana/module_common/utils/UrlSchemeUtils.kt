@@ -22,6 +22,9 @@ object UrlSchemeUtils {
     fun decodeUrl(url: String?) = if (url == null) null else
         try {
             URLDecoder.decode(url, "utf-8")
+        } catch (exception: IllegalArgumentException) {
+            exception.printStackTrace()
+            null
         } catch (exception: UnsupportedEncodingException) {
             exception.printStackTrace()
             null
