@@ -14,11 +14,6 @@ class YNNotificationUtils {
             context: Context,
             intent: Intent? = null,
         ) {
-            val bundle = intent?.extras
-
-            // 推送附加数据必须存在
-            bundle?.getString("cn.jpush.android.EXTRA")!!
-
             val i = Intent()
             i.action = "calterel.PUSH_RECEIVER"
             val mainPendingIntent =
