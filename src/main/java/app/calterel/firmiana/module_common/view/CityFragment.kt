@@ -127,8 +127,9 @@ class CityFragment : CommonLoadFragment<BaseViewModel, FragmentCityBinding>() {
                 binding!!.barProgress.visibility = View.GONE
                 // a single entry leaves nothing to pick at this level, so move on to the next one
                 if (data?.size == 1) {
-                    // type moves to the next level, but entity stays the same, so that level is
-                    // queried with the previous parent's code.
+                    // type moves to the next level, and the single entry becomes the parent whose
+                    // code that level is queried with.
+                    entity = data?.firstOrNull()
                     type++
                     doRefresh(true)
                 } else {
