@@ -29,7 +29,7 @@ class CountDownTextView @JvmOverloads constructor(context: Context, attrs: Attri
   }
 
   private fun formatBetweenDate(time: Long): String {
-    val countTime = time - System.currentTimeMillis()
+    val countTime = (time - System.currentTimeMillis()).coerceAtLeast(0L)
     // Example: 3,725,000 ms left gives hour 1, minute 2, second 5, shown as "01:02:05". Hours are
     // not capped at 24.
     val hour = countTime / 60 / 60 / 1000
