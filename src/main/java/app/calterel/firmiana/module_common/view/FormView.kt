@@ -203,6 +203,7 @@ class FormView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     this.isEdit = isEdit
     // Only focusability changes; the text and the touch interception above follow isEdit.
     etValue.isFocusable = isEdit
+    etValue.isFocusableInTouchMode = isEdit
   }
 
   fun setSwitched(isSwitched: Boolean) {
