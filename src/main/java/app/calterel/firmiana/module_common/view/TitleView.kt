@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout
  * Title text with a line below it; styled attributes are read before inflation because init() uses
  * them.
  */
-class TitleView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
+class TitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
     private var title: String?
     private var titleColor: Int
