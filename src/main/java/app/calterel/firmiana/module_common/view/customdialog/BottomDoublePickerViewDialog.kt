@@ -29,8 +29,8 @@ class BottomDoublePickerViewDialog<T>(context: Context, themeResId: Int) : Dialo
     lateinit var tvConfirm: TextView
 
     /**
-     * Defaults sent on confirm until a wheel fires its selection listener; they need not match the
-     * first items of the data sources.
+     * Defaults sent on confirm only when a data source is missing or empty; otherwise they start as
+     * the items the wheels show and follow each selection.
      */
     var hour = "01"
     var minute = "10"
@@ -82,6 +82,7 @@ class BottomDoublePickerViewDialog<T>(context: Context, themeResId: Int) : Dialo
         left.setCyclic(this.bottomDialogParams.wheelViewCyclic)
         val adadpter = SingleArrayWheelAdadpter(this.bottomDialogParams.dataSource1)
         left.setAdapter(adadpter)
+        this.bottomDialogParams.dataSource1?.getOrNull(left.currentItem)?.let { hour = it.toString() }
         // Three visible rows per wheel.
         left.setItemsVisibleCount(3)
         left.setDividerType(WheelView.DividerType.FILL)
@@ -94,6 +95,7 @@ class BottomDoublePickerViewDialog<T>(context: Context, themeResId: Int) : Dialo
         right.setCyclic(this.bottomDialogParams.wheelViewCyclic)
         val adadpter1 = SingleArrayWheelAdadpter(this.bottomDialogParams.dataSource2)
         right.setAdapter(adadpter1)
+        this.bottomDialogParams.dataSource2?.getOrNull(right.currentItem)?.let { minute = it.toString() }
         right.setItemsVisibleCount(3)
         right.setDividerType(WheelView.DividerType.FILL)
         right.setOnItemSelectedListener { index ->
