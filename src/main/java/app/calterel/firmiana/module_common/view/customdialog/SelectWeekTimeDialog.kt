@@ -248,8 +248,8 @@ class SelectWeekTimeDialog<T> {
                 checkboxAllWeekTime.isChecked = data[0]
                 adapter.notifyDataSetChanged()
             }
-            // Unboxing data[0] requires a non-empty source; an empty one leaves key 0 absent.
-            checkboxAllWeekTime.isChecked = data[0]
+            // An empty source leaves key 0 absent, so the box then starts unchecked.
+            checkboxAllWeekTime.isChecked = data[0] == true
             val dialogWindow1 = dialog.window
             val lp = dialogWindow1?.attributes
             // Full width is set after setContentView so the bottom sheet spans the screen instead
