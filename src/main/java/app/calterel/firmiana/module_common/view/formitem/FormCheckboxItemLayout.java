@@ -82,8 +82,8 @@ public class FormCheckboxItemLayout extends LinearLayout {
     @BindingAdapter("android:checked")
     public static void setOnChecked(FormCheckboxItemLayout checkboxItemLayout, Boolean defaultChecked) {
 
-        // A null Boolean would fail when it is unboxed for setChecked.
-        checkboxItemLayout.mSwitch.setChecked(defaultChecked);
+        // A null Boolean is treated as unchecked.
+        checkboxItemLayout.mSwitch.setChecked(defaultChecked != null && defaultChecked);
     }
 
     @InverseBindingAdapter(attribute = "android:checked", event = "android:checkedAttrChanged")
