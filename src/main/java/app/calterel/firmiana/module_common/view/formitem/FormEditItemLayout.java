@@ -173,9 +173,13 @@ public class FormEditItemLayout extends LinearLayout {
                         return "";
                     }
                     if (dest.toString().length() != 0) {
-                        // The check uses the current text, not the result of the edit. Once the
-                        // integer part reaches 50000, every further insertion is refused.
-                        if (Double.valueOf(dest.toString()).longValue() >= 50000) {
+                        // The check uses the text the edit would produce, so the integer part
+                        // stays below 50000.
+                        String result = dest.toString().substring(0, dstart)
+                                + source.subSequence(start, end) + dest.toString().substring(dend);
+                        int point = result.indexOf(".");
+                        String integerPart = point >= 0 ? result.substring(0, point) : result;
+                        if (integerPart.length() != 0 && Double.valueOf(integerPart).longValue() >= 50000) {
                             return "";
                         }
                     }
@@ -193,8 +197,9 @@ public class FormEditItemLayout extends LinearLayout {
 
     @InverseBindingAdapter(attribute = "android:hint", event = "android:hintAttrChanged")
     public static String getHint(FormEditItemLayout editItemLayout) {
-        // getHint() can be null when no hint is set, and toString() would then throw.
-        return editItemLayout.mEtNumber.getHint().toString();
+        // getHint() can be null when no hint is set, so null is returned in that case.
+        CharSequence hint = editItemLayout.mEtNumber.getHint();
+        return hint == null ? null : hint.toString();
     }
 
     @BindingAdapter("android:hintAttrChanged")
