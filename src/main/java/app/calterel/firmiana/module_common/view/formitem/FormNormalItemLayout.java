@@ -106,6 +106,7 @@ public class FormNormalItemLayout extends LinearLayout {
         // A null or empty value shows the "请选择" placeholder in the unselected grey. That grey is
         // hard-coded, so the rightUnselectedTvColor attribute has no effect here.
         if (rightTvStr == null || rightTvStr.length() == 0) {
+            if (normalItemLayout.mTvRight.getText().toString().equals("请选择")) return;
             normalItemLayout.mTvRight.setText("请选择");
             normalItemLayout.mTvRight.setTextColor(Color.parseColor("#d8d8d8"));
         } else {
@@ -118,12 +119,13 @@ public class FormNormalItemLayout extends LinearLayout {
     }
 
     /**
-     * Reads back whatever the right text view shows. While empty, that is the placeholder text,
-     * not an empty string.
+     * Reads back whatever the right text view shows. While the placeholder is shown, an empty
+     * string is returned instead.
      */
     @InverseBindingAdapter(attribute = "rightTvStr")
     public static String getRightTvStr(FormNormalItemLayout normalItemLayout) {
-        return normalItemLayout.mTvRight.getText().toString();
+        String text = normalItemLayout.mTvRight.getText().toString();
+        return "请选择".equals(text) ? "" : text;
     }
 
     /**
