@@ -61,7 +61,9 @@ public class FormPictureItemLayout extends LinearLayout {
         postDelayed(() -> {
             mAdapter.notifyDataSetChanged();
             FormPictureItemLayout.this.requestLayout();
-            this.getParent().requestLayout();
+            if (this.getParent() != null) {
+                this.getParent().requestLayout();
+            }
         },300);
 
 
