@@ -79,14 +79,19 @@ public class FormShowPicsItemLayout extends LinearLayout {
         data = new ArrayList<>();
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         mRlvPics.setLayoutManager(layoutManager);
-        // The adapter is given mCallback while it is still null. setPicCallback only updates the
-        // field and never reaches this adapter.
+        // The adapter is given mCallback while it is still null. setPicCallback replaces this
+        // adapter with one built on the new callback.
         adapter = new PictureAdapter(context, data, mCallback,true);
         mRlvPics.setAdapter(adapter);
     }
 
     public void setPicCallback(PictureItemCallback callback) {
         mCallback = callback;
+        adapter = new PictureAdapter(getContext(), data, mCallback, true);
+        if (!data.isEmpty()) {
+            adapter.setDetailPic(true);
+        }
+        mRlvPics.setAdapter(adapter);
     }
 
     /**
