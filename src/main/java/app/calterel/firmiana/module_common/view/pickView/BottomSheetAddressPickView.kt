@@ -73,9 +73,8 @@ object BottomSheetAddressPickView : BottomSheetPickView() {
 
 		updateCity(city)
 
-		// Counties are built for the first city of the selected province, whatever city name was
-		// passed.
-		updateCountry(cityMap.keys.toList()[0], county)
+		// Counties are built for the selected city of the selected province.
+		updateCountry(cityMap.keys.toList()[selectCityIndex], county)
 
 	}
 
@@ -100,9 +99,7 @@ object BottomSheetAddressPickView : BottomSheetPickView() {
 
 		this.selectCityIndex = cityMap.values.indexOf(city).let {
 			if (it < 0) {
-				cityJson
-					.keys()
-					.asSequence()
+				cityMap.keys
 					.toList()
 					.indexOf(cityMap.keys.first())
 			} else {
@@ -130,9 +127,7 @@ object BottomSheetAddressPickView : BottomSheetPickView() {
 
 		selectCountyIndex = countyMap.values.indexOf(county).let {
 			if (it < 0) {
-				countyJson
-					.keys()
-					.asSequence()
+				countyMap.keys
 					.toList()
 					.indexOf(countyMap.keys.first())
 			} else {
