@@ -107,7 +107,7 @@ class DownloadUtil private constructor() {
                 callback.onProgress(parent, totalSize)
                 // Integer percent; finishing fires when this reaches 100, so when the whole body
                 // is read, e.g. 2048 of 2048 bytes.
-                progress = 100 * total / totalSize
+                progress = if (totalSize > 0) 100 * total / totalSize else 0L
                 if (progress.toInt() == 100) {
                     val resultFile: File? = removeSuffix(file)
                     if (resultFile == null) {
@@ -117,6 +117,15 @@ class DownloadUtil private constructor() {
                         // temp name.
                         continue
                     }
+                    callback.onFinish(resultFile)
+                }
+            }
+            // With an unknown length, finishing happens once the stream ends.
+            if (totalSize <= 0) {
+                val resultFile: File? = removeSuffix(file)
+                if (resultFile == null) {
+                    callback.onError("重命名出错")
+                } else {
                     callback.onFinish(resultFile)
                 }
             }
