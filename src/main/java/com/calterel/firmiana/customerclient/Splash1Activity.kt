@@ -64,4 +64,9 @@ class Splash1Activity : CommonActivity<BaseViewModel, ActivitySplash1Binding>() 
         countDownTimer.cancel()
         super.onStop()
     }
+
+    override fun onRestart() {
+        super.onRestart()
+        countDownTimer.start()
+    }
 }
