@@ -66,7 +66,7 @@ class PrivacyAuthPopupWindow private constructor(
                 isOutsideTouchable = outsideTouchable
                 isFocusable = outsideTouchable
                 setBackgroundDrawable(ColorDrawable(0))
-                if (animationStyle != -1) animationStyle = this@Builder.animationStyle
+                if (this@Builder.animationStyle != -1) animationStyle = this@Builder.animationStyle
                 viewOnclickListener?.invoke(view, layoutResId)
             }
         }
