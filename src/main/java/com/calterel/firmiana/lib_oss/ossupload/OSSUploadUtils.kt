@@ -62,7 +62,7 @@ class OSSUploadUtils(
         val url = objectUrl(key)
         val request = Request.Builder().url(url)
             .header("Date", date)
-            .header("Authorization", "OSS $accessKeyId:${sign("PUT\n\n$contentType\n$date\n/$bucketName/$key")}")
+            .header("Authorization", "OSS $accessKeyId:${sign("PUT\n\n$contentType\n$date\n${if (securityToken.isNotEmpty()) "x-oss-security-token:$securityToken\n" else ""}/$bucketName/$key")}")
             .apply { if (securityToken.isNotEmpty()) header("x-oss-security-token", securityToken) }
             .put(file.asRequestBody(contentType.toMediaType()))
             .build()
