@@ -63,7 +63,7 @@ abstract class BaseCeilingFragment<VM : BaseViewModel, VB : ViewBinding, M : Cei
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 //  仅当页头的itemType为0时（也就是有页头时），才执行页头的逻辑
-                if (adapter.data.isNotEmpty() &&
+                if (mCeilingPosition + 1 < adapter.data.size &&
                     adapter.getItem(mCeilingPosition + 1).itemType == 0
                 ) {
                     val view = layoutManager.findViewByPosition(mCeilingPosition + 1)
