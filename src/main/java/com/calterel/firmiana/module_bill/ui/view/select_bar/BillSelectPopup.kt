@@ -38,7 +38,7 @@ class BillSelectPopup(
     private var selectedIndex: Int = -1
 
     /**
-     * Year and month reported on confirm start at today and change only when a wheel is scrolled.
+     * Year and month reported on confirm follow the wheel positions set on each show and change when a wheel is scrolled.
      */
     private var year = Calendar.getInstance().get(Calendar.YEAR)
     /**
@@ -181,6 +181,7 @@ class BillSelectPopup(
                 Calendar.getInstance().get(Calendar.YEAR).toString()
         )
 
+        options1Items.getOrNull(wvYear.currentItem)?.let { year = it.toInt() }
         // The index from the wheel maps back to options1Items to get the year value.
         wvYear.setOnItemSelectedListener {
             year = (options1Items[it].toInt())
@@ -205,6 +206,7 @@ class BillSelectPopup(
                 (Calendar.getInstance().get(Calendar.MONTH) + 1).toString()
         )
 
+        options2Items.getOrNull(wvMonth.currentItem)?.let { month = it.toInt() }
         wvMonth.setOnItemSelectedListener {
             month = (options2Items[it].toInt())
         }
