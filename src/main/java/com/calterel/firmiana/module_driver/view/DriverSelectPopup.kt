@@ -132,7 +132,7 @@ class DriverSelectPopup(val activity: FragmentActivity, private val targetView: 
                 title.text = list[i].dictLabel
             }, onItemClick = { _: CusViewHolder, i: Int ->
                 childId = 0
-                parentId = list[i].dictValue?.toInt() ?: 0
+                parentId = list[i].dictValue?.toIntOrNull() ?: 0
                 parentName = list[i].dictLabel
                 childName = ""
 
@@ -149,7 +149,7 @@ class DriverSelectPopup(val activity: FragmentActivity, private val targetView: 
                         list[i].submenus[j].apply {
                             // A missing or empty dictValue yields child id 0, which confirm treats
                             // as no child chosen.
-                            childId = dictValue?.toInt() ?: 0
+                            childId = dictValue?.toIntOrNull() ?: 0
                             childName = dictLabel ?: ""
                             tvConfirm.isEnabled = true
                         }
@@ -230,13 +230,12 @@ class DriverSelectPopup(val activity: FragmentActivity, private val targetView: 
                     }
 
                     holder.getTextView()?.text = valueList[position]
-                    // Marks the preselected cell while binding; this runs on every rebind of that
-                    // position, so lastPosition and lastView are reset to it whenever it is drawn
-                    // again.
-                    if (keyList[position] == selectId.toString()) {
+                    // Marks the currently chosen cell while binding and clears the mark on every
+                    // other cell, so recycled views follow countryId.
+                    holder.getTextView()?.isEnabled = keyList[position] != countryId
+                    if (keyList[position] == countryId) {
                         lastPosition = position
                         lastView = holder.getTextView()
-                        holder.getTextView()?.isEnabled = false
                     }
 
                     return view!!
