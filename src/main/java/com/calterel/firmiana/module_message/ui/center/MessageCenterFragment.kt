@@ -187,7 +187,8 @@ class MessageCenterFragment : BaseVBFragment<MessageCenterViewModel, FragmentMes
                 intent.putExtra("android.provider.extra.CHANNEL_ID",
                     requireContext().applicationInfo.uid)
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {// android 5.0-7.0
-                // Before 8.0 no action is set, so the intent relies on these extras alone.
+                // Before 8.0 the same action is used, with the package and uid passed as these extras.
+                intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("app_package", requireContext().packageName)
                 intent.putExtra("app_uid", requireContext().applicationInfo.uid)
             } else { // 其他
