@@ -114,6 +114,10 @@ class InviteChildFragment :
                             // The observer belongs to the fragment, not its view, and a new
                             // LiveData is observed on every confirm.
                             viewModel.shelveLine(bean.lineId).observe(this@InviteChildFragment, Observer {
+                               if (it?.success != true) {
+                                   requireContext().toast(it?.errorMsg)
+                                   return@Observer
+                               }
                                requireContext().toast("操作下架成功")
                                 // The reload is delayed 1.5 s rather than run at once after the
                                 // take-down succeeds.
