@@ -206,6 +206,7 @@ class SelectLocationActivity : CommonActivity<SelectLocationViewModel, ActivityS
                     handler
                 )
                 //搜索选点周边的poi点
+                autoKeySearch = false
                 autoPoiSearch = false
                 viewModel.poiBoundSearch(clickLatitude, clickLongitude, 3000)
 
@@ -693,19 +694,19 @@ class SelectLocationActivity : CommonActivity<SelectLocationViewModel, ActivityS
     }
 
     /**
-     * A null fix is ignored. Every non-null fix still overwrites the selected coordinates, even
-     * when firstLocation is false.
+     * A null or failed fix is ignored. Only a fix that arrives while firstLocation is true
+     * overwrites the selected coordinates.
      */
     override fun onLocationChanged(location: AMapLocation?) {
-        if (location == null) {
+        if (location == null || location.errorCode != 0) {
             return
         }
         //开始定位之后，我们是需要将屏幕的位置，定位到当前的中央，并且解析该位置的地址，和兴趣点的名称
         val latitude = location.latitude
         val longitude = location.longitude
-        clickLatitude = latitude
-        clickLongitude = longitude
         if (firstLocation) {
+            clickLatitude = latitude
+            clickLongitude = longitude
             val update = LocationUtil.getCameraUpdate(longitude, latitude)
             aMap?.animateCamera(update)
             Log.d("SelectLocationActivity", "onLocationChanged:$location")
@@ -733,6 +734,7 @@ class SelectLocationActivity : CommonActivity<SelectLocationViewModel, ActivityS
             firstLocation = false
 
             //重新搜索当前选点周边的所有poi点
+            autoKeySearch = false
             autoPoiSearch = false
             viewModel.poiBoundSearch(clickLatitude, clickLongitude, 3000)
         }
