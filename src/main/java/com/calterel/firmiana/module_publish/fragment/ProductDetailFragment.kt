@@ -107,7 +107,7 @@ class ProductDetailFragment : BaseVBFragment<ProductTypeViewModel, FragmentProdu
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewModel.getCombineData().observe(requireActivity()) {
+        viewModel.getCombineData().observe(viewLifecycleOwner) {
             count++
             if (count == 3) {
                 for (dict in it.values) {
