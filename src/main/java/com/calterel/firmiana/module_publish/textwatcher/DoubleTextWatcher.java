@@ -70,9 +70,9 @@ public class DoubleTextWatcher implements TextWatcher {
         if (TextUtils.isEmpty(charSequence)) {
             return;
         }
-        // String.valueOf on a double always includes a decimal point. For example, 100.0 gives
-        // "100.0", which is 5 characters.
-        String maxNumStr = String.valueOf(maxNum);
+        // Only the whole-number part of the maximum is measured. For example, 100.0 gives
+        // "100", which is 3 characters.
+        String maxNumStr = String.valueOf(maxNum.longValue());
         // Shorter input is left alone even when it is out of range or unparseable, so that partial
         // entries can still be typed.
         if (charSequence.length() < maxNumStr.length()) {
