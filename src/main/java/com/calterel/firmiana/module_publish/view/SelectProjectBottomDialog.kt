@@ -61,9 +61,8 @@ class SelectProjectBottomDialog(context: Context,
         this.mTvConfirm = view.findViewById(com.calterel.firmiana.module_publish.R.id.tv_confirm)
         this.mTvContactManager = view.findViewById(com.calterel.firmiana.module_publish.R.id.tv_contact_manager)
         // The fixed prefix is 13 characters, so the span runs from 13 plus the name length to the
-        // end, covering only the phone. A null name or phone is written into the text as "null",
-        // and a null name makes the start offset throw.
-        val contactStr = "若您需要创建新项目，请联系${name + phone}"
+        // end, covering only the phone. A null name or phone is treated as empty text.
+        val contactStr = "若您需要创建新项目，请联系${name.orEmpty() + phone.orEmpty()}"
         // only the phone number after the 13-char prefix and the name is clickable
         SpannableStringUtil.setClickStr(
             mTvContactManager,
@@ -93,7 +92,7 @@ class SelectProjectBottomDialog(context: Context,
                     ds.isUnderlineText = false
                 }
             },
-            13 + name?.length!!,
+            13 + (name?.length ?: 0),
             contactStr.length,
             Color.parseColor("#ff0a6ef0")
         )
