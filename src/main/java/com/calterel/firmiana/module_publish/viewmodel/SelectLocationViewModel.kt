@@ -89,12 +89,9 @@ class SelectLocationViewModel : BaseViewModel() {
                 Log.d("poiKeywordSearch", "${p0?.pois}")
                 Log.d("poiKeywordSearch", "p1:$p1")
                 if (p1 == 1000) {
-                    // Distances are written onto the POI objects after the value is set, so an
-                    // observer that runs right away may see distances not yet filled in.
-                    poiResult.value = p0
-
-
-                    poiResult.value?.pois?.forEach {
+                    // Distances are written onto the POI objects before the value is set, so an
+                    // observer that runs right away sees the distances already filled in.
+                    p0?.pois?.forEach {
                         // A coordinate of exactly 0.0 for either axis means no reference point,
                         // and the distances from the search are kept unchanged.
                         if (lat != 0.0 && lng != 0.0) {
@@ -108,6 +105,7 @@ class SelectLocationViewModel : BaseViewModel() {
                             ).toInt()
                         }
                     }
+                    poiResult.value = p0
 
 
                 }
