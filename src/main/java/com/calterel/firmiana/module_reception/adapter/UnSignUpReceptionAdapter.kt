@@ -73,6 +73,7 @@ class UnSignUpReceptionAdapter :
         // timer per line ticks.
         var mCountDownTimer = countDownMap[lineId]
         mCountDownTimer?.cancel()
+        binding.tvCountDownTime.tag = lineId
         val mmkv = MmkvUtils.getMmkv()
         // The remaining time is measured from the "elapsedRealtime" stored in MMKV; the !! throws
         // when MMKV is unavailable.
@@ -81,16 +82,23 @@ class UnSignUpReceptionAdapter :
         // Time already elapsed since that stored start is subtracted, e.g. countDown 600000 with
         // 120000 ms passed leaves 480000 ms.
         val newL = l - (currentTime - startTime)
-        // When no time is left, no timer starts and the text keeps whatever it showed before.
+        // When no time is left, no timer starts and the text shows zero time.
+        if (newL <= 0)
+        {
+            binding.tvCountDownTime.text = formatBetweenDate(0)
+        }
         if (newL > 0)
         {
             mCountDownTimer = object : CountDownTimer(newL, 1000)
             {
                 override fun onTick(l: Long)
                 {
-                    // The timer holds the binding it was created with, so it writes into whatever
-                    // row that view now shows.
-                    binding.tvCountDownTime.text = formatBetweenDate(l)
+                    // The timer holds the binding it was created with and writes only while that
+                    // view still shows this line.
+                    if (binding.tvCountDownTime.tag == lineId)
+                    {
+                        binding.tvCountDownTime.text = formatBetweenDate(l)
+                    }
                 }
 
                 override fun onFinish()
