@@ -37,10 +37,11 @@ class ReceptionFragment : BaseVBFragment<BaseViewModel, FragmentReceptionBinding
     fun setStatusAndPos(status: String, position: String) {
         binding.icd.viewPager.currentItem = status.toInt()
         if (status.toInt() == 0) {
-            // Reads the cached instance from the adapter, so page 0 must already have been created
-            // by the pager before this runs.
-            val fragment = (binding.icd.viewPager.adapter as ReceptionSubViewPager).fragments.get(0) as ReceptionSubFragment
-            fragment.toPosition(position.toInt())
+            // Reads the cached instance from the adapter, or the page restored into the child
+            // fragment manager after recreation; nothing happens if page 0 does not exist yet.
+            val fragment = ((binding.icd.viewPager.adapter as ReceptionSubViewPager).fragments.get(0)
+                ?: childFragmentManager.fragments.firstOrNull { it is ReceptionSubFragment }) as? ReceptionSubFragment
+            fragment?.toPosition(position.toInt())
         }
     }
 
