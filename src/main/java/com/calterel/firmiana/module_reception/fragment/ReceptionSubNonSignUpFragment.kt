@@ -140,6 +140,7 @@ class ReceptionSubNonSignUpFragment :
 
     private fun getData() {
         viewModel.getUnSingUpReceptionList(0, loadPage).observe(requireActivity()) {
+            if (view == null) return@observe
             if (it.success) {
                 setData(it.data as MutableList<UnSignUpReceptionBean>?)
                 // A missing page falls back to the string "0", so the comparison below treats "no
