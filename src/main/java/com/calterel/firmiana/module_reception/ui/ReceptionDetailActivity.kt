@@ -82,13 +82,14 @@ class ReceptionDetailActivity : CommonActivity<ReceptionDetailViewModel, Activit
                             val bean = it.data as LineDetailInfoBean?
 
                             loadingDialog.dismiss()
+                            if (bean == null) return@observe
 
                             // Line details are mapped onto ReceptionDetailBean so that one layout
                             // binding serves both entry paths; the ReceptionDetailBean label lets
                             // inner apply blocks assign to this bean rather than to the source
                             // bean.
                             viewModel.bean.value = ReceptionDetailBean().apply ReceptionDetailBean@{
-                                // A successful response with null data throws here.
+                                // A successful response with null data returns before this point.
                                 this.lineId = bean!!.lineId
                                 this.lineName = bean.lineName
                                 this.lineArea = bean.lineArea
