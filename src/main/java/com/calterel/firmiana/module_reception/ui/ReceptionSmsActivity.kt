@@ -60,11 +60,7 @@ class ReceptionSmsActivity : CommonActivity<ReceptionSmsViewModel, ActivityRecep
         binding.activity = this
 
         binding.etRemark.addTextChangedListener(object : TextWatcher {
-            var mCursor: Int = 0
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                // Remembers where the edit began, so an over-long paste or keystroke can be cut
-                // back to the text before that point.
-                mCursor = start
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -72,10 +68,12 @@ class ReceptionSmsActivity : CommonActivity<ReceptionSmsViewModel, ActivityRecep
                     // Detached while rewriting the text, otherwise setText would call this watcher
                     // again from inside itself.
                     binding.etRemark.removeTextChangedListener(this)
-                    // Keeps only the characters before the edit start, e.g. typing at position 148
-                    // that pushes the length to 151 leaves 148 characters, not 150.
-                    binding.etRemark.setText(s.subSequence(0, mCursor))
-                    binding.etRemark.setSelection(mCursor)
+                    // Drops only the excess characters from the end of the inserted text, keeping
+                    // the text after the edit, e.g. typing at position 148 leaves 150 characters.
+                    val end = start + count
+                    val keep = maxOf(start, end - (s.length - 150))
+                    binding.etRemark.setText(StringBuilder(s).delete(keep, end))
+                    binding.etRemark.setSelection(keep)
                     binding.etRemark.addTextChangedListener(this)
                     ToastUtils.showLong("输入字数不能超过150字")
                 }
