@@ -158,7 +158,7 @@ class ConfirmTryRunActivity : CommonActivity<OnthewayViewModel, ActivityConfirmT
         requestParams["driverId"] = driverId
         requestParams["runTestId"] = runTestId
         requestParams["operateFlag"] = "switchTryRun"
-        requestParams["driverMessage"] = "$driverName/"
+        requestParams["driverMessage"] = "$driverName/$driverPhone"
         requestParams["lineMessage"] = "$lineName/$lineId"
         requestParams["status"] = status
 
