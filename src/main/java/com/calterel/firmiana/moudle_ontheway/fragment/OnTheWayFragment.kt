@@ -40,11 +40,11 @@ class OnTheWayFragment : BaseVBFragment<BaseViewModel, FragmentOnthewayBinding>(
         // Only the in-progress tab has sub-tabs, so position is forwarded just for page 0.
         if (status.toInt() == 0) {
             val adapter = viewPager2.adapter as OnTheWaySubViewPager
-            // Relies on page 0 already having been created by the adapter; before that the cast of
-            // a null entry fails.
-            val f = adapter.fragments.get(0)
-            val fragment = f as OnTheWaySubFragment
-            fragment.toPosition(position.toInt())
+            // Uses the adapter's cache, else the page the pager restored under its own tag; when
+            // page 0 does not exist yet, nothing is forwarded.
+            val f = adapter.fragments.get(0) ?: childFragmentManager.findFragmentByTag("f0")
+            val fragment = f as? OnTheWaySubFragment
+            fragment?.toPosition(position.toInt())
         }
     }
 
