@@ -31,6 +31,8 @@ object Tracker {
 
     private var isInit = false
 
+    private var lastCacheKey = 0L
+
     fun init(application:Application,config: TrackerConfig){
         // The flag is set before the upload service, MMKV and lifecycle hooks start, so an event
         // raised during that start-up is cached rather than rejected.
@@ -114,11 +116,17 @@ object Tracker {
         LogUtil.e("addCloseEvent: $event")
     }
 
+    private fun nextCacheKey(): Long = synchronized(this) {
+        val now = System.currentTimeMillis()
+        lastCacheKey = if (now > lastCacheKey) now else lastCacheKey + 1
+        lastCacheKey
+    }
+
     private fun addEvent(event: Event){
         if (isInit){
-            // The current millisecond is the cache key, so two events in the same millisecond
-            // share a key and the later value is the one set last.
-            val cacheKey = System.currentTimeMillis().toString()
+            // The current millisecond is the cache key, moved forward past the last key used
+            // so two events in the same millisecond get distinct keys.
+            val cacheKey = nextCacheKey().toString()
             val cacheValue = GsonUtil.toJson(event)
             CacheUtil.instance.set(cacheKey,cacheValue)
         }else{
