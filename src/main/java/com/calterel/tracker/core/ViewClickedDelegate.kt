@@ -1,6 +1,7 @@
 package com.calterel.tracker.core
 
 import android.app.Activity
+import android.content.res.Resources
 import android.os.SystemClock
 import android.util.ArrayMap
 import android.view.View
@@ -92,9 +93,13 @@ class ViewClickedDelegate:View.AccessibilityDelegate() {
             opTimeMap["view"] = SystemClock.elapsedRealtime()
             val name = host.javaClass.name
             val fragment = if (host.getTag(R.id.Fragment_Key) != null) host.getTag(R.id.Fragment_Key) as Fragment else null
-            // -1 is View.NO_ID. A view without an id reports an empty string.
+            // -1 is View.NO_ID. A view without an id, or without a resource entry, reports an empty string.
             val id = if (host.id != -1) {
-                val resourceEntryName = host.resources.getResourceEntryName(host.id)
+                val resourceEntryName = try {
+                    host.resources.getResourceEntryName(host.id)
+                } catch (e: Resources.NotFoundException) {
+                    ""
+                }
                 LogUtil.e("ViewClickedId: $resourceEntryName")
                 resourceEntryName
             } else ""
