@@ -20,6 +20,8 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
     private val durationMap = WeakHashMap<Context,Long>()
     // 记录onResume时间
     private val resumeMap = WeakHashMap<Context,Long>()
+    // 记录已注册fragment回调的页面
+    private val fragmentCallbackMap = WeakHashMap<Context,FragmentLifecycleListener>()
 
     /**
      *     页面创建时
@@ -40,8 +42,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
         resumeMap[activity] = SystemClock.elapsedRealtime()
         Tracker.addEnterEvent(activity,null, System.currentTimeMillis())
         ViewClickedDelegate.instance.trackActivityView(activity)
-        // Runs on every resume, so each resume registers another fragment callback on the same
-        // manager.
+        // Runs on every resume; the fragment callback is registered only once per activity.
         registerFragmentLifecycleListener(activity)
     }
 
@@ -79,6 +80,7 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
         // onDestroy.
         durationMap.remove(activity)
         resumeMap.remove(activity)
+        fragmentCallbackMap.remove(activity)
     }
 
     /**
@@ -87,10 +89,11 @@ class ActivityLifecycleListener : Application.ActivityLifecycleCallbacks {
      * v4 包下的fragment
      */
     private fun registerFragmentLifecycleListener(activity: Activity) {
-        if (activity is FragmentActivity) {
+        if (activity is FragmentActivity && fragmentCallbackMap[activity] == null) {
             val fm = (activity as FragmentActivity).supportFragmentManager
             val fmCallbacks = FragmentLifecycleListener()
             fm.registerFragmentLifecycleCallbacks(fmCallbacks, true)
+            fragmentCallbackMap[activity] = fmCallbacks
         }
     }
 
