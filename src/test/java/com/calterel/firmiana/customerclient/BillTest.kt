@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URI
+import java.util.Calendar
 import javax.imageio.ImageIO
 
 import org.junit.Assert.assertArrayEquals
@@ -157,6 +158,14 @@ class BillTest : AppTest() {
         idle()
         assertEquals(listOf("2024", "5"), listOf(R.id.wvYear, R.id.wvMonth).map {
             popup.findViewById<WheelView>(it).run { adapter.getItem(currentItem) } })
+        // cleared, it opens on the current month, and confirming picks the month the wheels show
+        popup.findViewById<View>(R.id.tvReset).performClick()
+        view<View>(bills, R.id.tvSelectMonth).performClick()
+        idle()
+        popup.findViewById<View>(R.id.tvConfirm).performClick()
+        val now = Calendar.getInstance()
+        assertEquals(listOf("${now.get(Calendar.YEAR)}年${now.get(Calendar.MONTH) + 1}月"),
+            texts(view(bills, R.id.tvSelectMonth)))
     }
 
     private fun texts(v: View): List<String> = when {

@@ -373,6 +373,16 @@ class ReceptionTest : AppTest() {
     }
 
     @Test
+    fun aRemarkPushedPast150KeepsTheTextAfterTheEdit() {
+        MmkvUtils.setToken("stub-token-13800000001")
+        val sms = link<ReceptionSmsActivity>(cardLink("ReceptionSmsActivity", "RT-8003"))
+        val remark = "到仓后请先在门卫处登记，".repeat(13).take(145)
+        sms.binding.etRemark.setText(remark)
+        sms.binding.etRemark.text.insert(0, "请带好工牌。")
+        assertEquals("请带好工牌" + remark, sms.binding.etRemark.text.toString())
+    }
+
+    @Test
     fun aDriverIsChosenAmongTheLinesSignUps() {
         MmkvUtils.setToken("stub-token-13800000001")
         val choose = link<ChooseDriverActivity>(cardLink("ChooseDriverActivity", "RT-8001"))

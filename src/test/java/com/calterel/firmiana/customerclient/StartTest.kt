@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 1–4: the app's start, splash, guide and agreement. */
@@ -31,6 +32,19 @@ class StartTest : AppTest() {
         assertTrue(splash.isFinishing)
         val guide = followStarted<GuideActivity>()
         assertEquals(View.GONE, guide.binding.btnGuideStart.visibility)
+    }
+
+    @Test
+    fun splash1GoesOnWhenTheUserComesBackToIt() {
+        val splash1 = Robolectric.buildActivity(Splash1Activity::class.java).setup()
+        idle(1000)
+        splash1.pause().stop()
+        idle(3000)
+        assertNull(startedIntent())
+        splash1.restart().resume()
+        idle(2100)
+        assertEquals(SplashActivity::class.java.name, startedIntent()!!.component!!.className)
+        splash1.pause().stop().destroy()
     }
 
     @Test

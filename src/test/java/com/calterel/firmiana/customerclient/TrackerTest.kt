@@ -31,6 +31,16 @@ class TrackerTest : AppTest() {
         assertEquals("pro", batch["source"].asString)
     }
 
+    @Test
+    fun eventsRaisedInTheSameMillisecondAreAllUploaded() {
+        Tracker.addCustomClickEvent("1025", "消息中心", "news_sys_click", "点击系统通知类型")
+        Tracker.addCustomClickEvent("1025", "消息中心", "news_run_click", "点击报名通知类型")
+        idle(30_000)
+        waitFor { server.state().trackerEvents().isNotEmpty() }
+        assertEquals(listOf("news_run_click", "news_sys_click"),
+            server.state().trackerEvents().map { it["eventId"].asString }.filter { it.startsWith("news_") }.sorted())
+    }
+
     @Test(expected = RuntimeException::class)
     fun anEventBeforeInitIsRefused() {
         val isInit = Tracker::class.java.getDeclaredField("isInit").apply { isAccessible = true }
