@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 48–50: monthly bills and their filters, checking a bill with a proof picture, the project line bill. */
+/** Monthly bills and their filters, checking a bill with a proof picture, the project line bill. */
 @Config(qualifiers = "w411dp-h1600dp")
 class BillTest : AppTest() {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import stubs.server.RunTestState
 
 /**
- * Jobs 36–38, the drivers tab (/driver/list), logged in as 13800000001 in Nanjing: the server's
+ * The drivers tab (/driver/list), logged in as 13800000001 in Nanjing: the server's
  * drivers of the city (D-7003 lives in Shenzhen), the four filters, the refresh broadcast and the
  * résumé request.
  */

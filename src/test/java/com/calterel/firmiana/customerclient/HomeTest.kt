@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Jobs 14, 15 and 42: the home screen with its four tabs, the landing chain after login, the personal centre. */
+/** The home screen with its four tabs, the landing chain after login, the personal centre. */
 @Config(qualifiers = "w411dp-h1600dp")
 class HomeTest : AppTest() {
 

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 5–12: code login, password login, the environment switch, forgotten password, city. */
+/** Code login, password login, the environment switch, forgotten password, city. */
 class LoginTest : AppTest() {
 
     private fun type(activity: Activity, id: Int, text: String) =

@@ -26,7 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 39–41: the message centre, the typed lists, marking read, the notification banner and message links. */
+/** The message centre, the typed lists, marking read, the notification banner and message links. */
 class MessageTest : AppTest() {
 
     /** Opens the centre by its route, as the home screen's message icon does, logged in as 13800000001. */

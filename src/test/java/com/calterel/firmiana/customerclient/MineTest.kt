@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.State
 
 /**
- * Jobs 43–47 and 52–61, the screens the mine tab opens, logged in as 13800000001 (customer C20001);
+ * The screens the mine tab opens, logged in as 13800000001 (customer C20001);
  * each starts from its route, or from the screen that opens it.
  */
 @Config(qualifiers = "w411dp-h1600dp")
@@ -119,7 +119,7 @@ class MineTest : AppTest() {
         return call!!
     }
 
-    // ------------------------------------------------------------------ jobs 44–47, 43: projects, lines, contract
+    // ------------------------------------------------------------------ projects, lines, contract
 
     @Test
     fun myProjectsListTheServersProjects() {
@@ -195,7 +195,7 @@ class MineTest : AppTest() {
         assertFalse(tab.requireActivity().isFinishing)
     }
 
-    // ------------------------------------------------------------------ jobs 52–54: recruiting lines, drivers
+    // ------------------------------------------------------------------ recruiting lines, drivers
 
     /** The recruiting-lines page that the host's pager shows (null until it is laid out). */
     private fun shownPage(pager: androidx.viewpager2.widget.ViewPager2): View? =
@@ -282,7 +282,7 @@ class MineTest : AppTest() {
         waitFor { texts(detail.window.decorView).any { "江宁区-鼓楼区" in it } }
     }
 
-    // ------------------------------------------------------------------ jobs 55–59: settings and account
+    // ------------------------------------------------------------------ settings and account
 
     @Test
     fun logOutClearsTheSessionAndReturnsToLogin() {
@@ -399,7 +399,7 @@ class MineTest : AppTest() {
         assertEquals("10004", (refused as State.Failure).code)
     }
 
-    // ------------------------------------------------------------------ jobs 60–61: feedback, about us
+    // ------------------------------------------------------------------ feedback, about us
 
     @Test
     fun feedbackIsStored() {

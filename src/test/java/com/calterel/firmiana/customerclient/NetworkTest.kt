@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 1 and 69: the start's OSS config, the token check and the environment's base URL. */
+/** The start's OSS config, the token check and the environment's base URL. */
 class NetworkTest : AppTest() {
 
     private fun homePageJump(): ApiResponse<HomeJumpBean> {

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 29–32, the on-the-way tab of 13800000001, whose lines carry RT-8004 (王建国, trial run) and
+ * The on-the-way tab of 13800000001, whose lines carry RT-8004 (王建国, trial run) and
  * RT-8005 (刘长江, following, on the temporary line L-5002).
  */
 @Config(qualifiers = "w411dp-h1600dp")

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 33–35: publish a line from the home screen's centre button (its route and extras), picking
+ * Publish a line from the home screen's centre button (its route and extras), picking
  * both locations on the map; edit it from the reception tab; re-list an offline line from the
  * mine tab; and the refusals the screen and the server make.
  */

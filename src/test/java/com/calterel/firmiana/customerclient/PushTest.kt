@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 67: a custom push message raises a notification; tapping it opens the login route. */
+/** A custom push message raises a notification; tapping it opens the login route. */
 class PushTest : AppTest() {
 
     @Test

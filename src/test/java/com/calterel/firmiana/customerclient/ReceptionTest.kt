@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 16–26, the reception tab, logged in as 13800000001: its signed-up drivers (RT-8001 赵明 and
+ * The reception tab, logged in as 13800000001: its signed-up drivers (RT-8001 赵明 and
  * RT-8002 孙立 signed up, RT-8003 刘长江 due at the warehouse) and its not-signed-up line L-5002.
  */
 @Config(qualifiers = "w411dp-h1600dp")
@@ -137,7 +137,7 @@ class ReceptionTest : AppTest() {
         idle(3000)
     }
 
-    // ------------------------------------------------------------------ job 16: signed-up drivers
+    // ------------------------------------------------------------------ signed-up drivers
 
     @Test
     fun statusTabsListTheServersRunTests() {
@@ -152,7 +152,7 @@ class ReceptionTest : AppTest() {
         assertTrue(rows(signedUp).none { "刘长江" in texts(it) })
     }
 
-    // ------------------------------------------------------------------ jobs 17, 18: résumé and call
+    // ------------------------------------------------------------------ résumé and call
 
     @Test
     fun cardShowsTheDriversResume() {
@@ -181,7 +181,7 @@ class ReceptionTest : AppTest() {
         assertEquals("tel:13900000002", call!!.data.toString())
     }
 
-    // ------------------------------------------------------------------ jobs 19, 20: intention, follow, trial run
+    // ------------------------------------------------------------------ intention, follow, trial run
 
     @Test
     fun confirmedIntentionThenTrialRun() {
@@ -220,7 +220,7 @@ class ReceptionTest : AppTest() {
         returnFrom(follow)
     }
 
-    // ------------------------------------------------------------------ job 21: unfit, cancel the car
+    // ------------------------------------------------------------------ unfit, cancel the car
 
     @Test
     fun unfitNeedsAReasonAndCancelsTheSignUp() {
@@ -257,7 +257,7 @@ class ReceptionTest : AppTest() {
         returnFrom(cancel)
     }
 
-    // ------------------------------------------------------------------ job 22: line detail from a card
+    // ------------------------------------------------------------------ line detail from a card
 
     @Test
     fun cardOpensItsLineDetail() {
@@ -278,7 +278,7 @@ class ReceptionTest : AppTest() {
             page.requireArguments().getStringArrayList("urls"))
     }
 
-    // ------------------------------------------------------------------ jobs 23–25: lines nobody signed up for
+    // ------------------------------------------------------------------ lines nobody signed up for
 
     /** The not-signed-up page, as the tab shows it after a publish. */
     private fun unsignedList(tab: ReceptionFragment): RecyclerView {
@@ -314,7 +314,7 @@ class ReceptionTest : AppTest() {
         assertEquals("L-5002", edit.getStringExtra("lineId"))
     }
 
-    // ------------------------------------------------------------------ job 26: reception detail of a line
+    // ------------------------------------------------------------------ reception detail of a line
 
     @Test
     fun receptionDetailShowsTheLine() {
@@ -335,7 +335,7 @@ class ReceptionTest : AppTest() {
         assertEquals(View.VISIBLE, detail.binding.itemTitleReceptionHistory.visibility)
     }
 
-    // ------------------------------------------------------------------ job 27: job-advice SMS; job 28: choose a driver
+    // ------------------------------------------------------------------ job-advice SMS; choose a driver
 
     /** The link of a screen that takes a signed-up driver's card (ReceptionBean) as JSON. */
     private fun cardLink(screen: String, runTestId: String) =

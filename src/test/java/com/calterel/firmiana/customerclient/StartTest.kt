@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1–4: the app's start, splash, guide and agreement. */
+/** The app's start, splash, guide and agreement. */
 class StartTest : AppTest() {
 
     @Test

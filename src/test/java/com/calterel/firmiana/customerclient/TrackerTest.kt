@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 66: page and click events are cached and uploaded by UploadService to the tracker host. */
+/** Page and click events are cached and uploaded by UploadService to the tracker host. */
 class TrackerTest : AppTest() {
 
     @Test

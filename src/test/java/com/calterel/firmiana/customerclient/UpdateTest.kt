@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 62: the about screen finds the server's newer version; confirming downloads it and hands it to the installer. */
+/** The about screen finds the server's newer version; confirming downloads it and hands it to the installer. */
 class UpdateTest : AppTest() {
 
     @Test

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 63–65: the browser (/lib/browser), its JS bridge (ynJsBridge) and the app-scheme navigator. */
+/** The browser (/lib/browser), its JS bridge (ynJsBridge) and the app-scheme navigator. */
 class WebTest : AppTest() {
 
     /** Opens the browser by its route, as the app's links do. */
