@@ -92,6 +92,16 @@ class DownloadUtil private constructor() {
         val `is` = response.body()!!.byteStream()
         val totalSize = response.body()!!.contentLength()
         var fileOutputStream: OutputStream? = null
+        // Renames the finished download and reports it; a failed rename leaves it under the temp name.
+        fun finish() {
+            val resultFile: File? = removeSuffix(file)
+            if (resultFile == null) {
+                //重命名失败
+                callback.onError("重命名出错")
+            } else {
+                callback.onFinish(resultFile)
+            }
+        }
         try {
             fileOutputStream = FileOutputStream(file)
             var read: Int = 0
@@ -109,25 +119,14 @@ class DownloadUtil private constructor() {
                 // is read, e.g. 2048 of 2048 bytes.
                 progress = if (totalSize > 0) 100 * total / totalSize else 0L
                 if (progress.toInt() == 100) {
-                    val resultFile: File? = removeSuffix(file)
-                    if (resultFile == null) {
-                        //重命名失败
-                        callback.onError("重命名出错")
-                        // The loop keeps reading; at end of stream the download stays under the
-                        // temp name.
-                        continue
-                    }
-                    callback.onFinish(resultFile)
+                    // On a failed rename the loop keeps reading; at end of stream the download
+                    // stays under the temp name.
+                    finish()
                 }
             }
             // With an unknown length, finishing happens once the stream ends.
             if (totalSize <= 0) {
-                val resultFile: File? = removeSuffix(file)
-                if (resultFile == null) {
-                    callback.onError("重命名出错")
-                } else {
-                    callback.onFinish(resultFile)
-                }
+                finish()
             }
 
         } catch (e: FileNotFoundException) {

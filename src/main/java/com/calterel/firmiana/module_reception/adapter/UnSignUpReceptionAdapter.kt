@@ -83,10 +83,6 @@ class UnSignUpReceptionAdapter :
         // 120000 ms passed leaves 480000 ms.
         val newL = l - (currentTime - startTime)
         // When no time is left, no timer starts and the text shows zero time.
-        if (newL <= 0)
-        {
-            binding.tvCountDownTime.text = formatBetweenDate(0)
-        }
         if (newL > 0)
         {
             mCountDownTimer = object : CountDownTimer(newL, 1000)
@@ -109,6 +105,10 @@ class UnSignUpReceptionAdapter :
                 }
             }.start()
             countDownMap[lineId] = (mCountDownTimer)
+        }
+        else
+        {
+            binding.tvCountDownTime.text = formatBetweenDate(0)
         }
 
     }

@@ -40,9 +40,9 @@ class OnTheWayFragment : BaseVBFragment<BaseViewModel, FragmentOnthewayBinding>(
         // Only the in-progress tab has sub-tabs, so position is forwarded just for page 0.
         if (status.toInt() == 0) {
             val adapter = viewPager2.adapter as OnTheWaySubViewPager
-            // Uses the adapter's cache, else the page the pager restored under its own tag; when
-            // page 0 does not exist yet, nothing is forwarded.
-            val f = adapter.fragments.get(0) ?: childFragmentManager.findFragmentByTag("f0")
+            // Uses the adapter's cache, else the page restored into the child fragment manager
+            // after recreation; when page 0 does not exist yet, nothing is forwarded.
+            val f = adapter.fragments.get(0) ?: childFragmentManager.fragments.firstOrNull { it is OnTheWaySubFragment }
             val fragment = f as? OnTheWaySubFragment
             fragment?.toPosition(position.toInt())
         }

@@ -17,18 +17,10 @@ import com.calterel.tracker.Tracker
 class LineDetailFragment : BaseDBFragment<LineDetailViewModel, FragmentLineDetailBinding>() {
 
     /**
-     * Lazy, so binding exists on first use. On each response the list is refilled from the current
-     * binding, and the three views from the inflated stub are appended to it.
+     * Refilled from the current binding on each response, and the three views from the inflated
+     * stub are appended to it.
      */
-    private val showPopupViewList: MutableList<TextView> by lazy {
-        mutableListOf(
-            binding.layoutLineOutline.tvFrom,
-            binding.layoutLineOutline.tvTo,
-            binding.layoutLineDetail.tvProjectVal,
-            binding.layoutLineDetail.tvDeadlineVal,
-            binding.layoutLineDetail.tvSendTimeVal
-        )
-    }
+    private val showPopupViewList = mutableListOf<TextView>()
 
     /**
      * Reads the default value of the nav graph's "bundle" argument. The `as String` cast throws if

@@ -79,19 +79,16 @@ public class FormShowPicsItemLayout extends LinearLayout {
         data = new ArrayList<>();
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         mRlvPics.setLayoutManager(layoutManager);
-        // The adapter is given mCallback while it is still null. setPicCallback replaces this
-        // adapter with one built on the new callback.
+        // The adapter is given mCallback while it is still null. setPicCallback hands the
+        // new callback to this adapter.
         adapter = new PictureAdapter(context, data, mCallback,true);
         mRlvPics.setAdapter(adapter);
     }
 
     public void setPicCallback(PictureItemCallback callback) {
         mCallback = callback;
-        adapter = new PictureAdapter(getContext(), data, mCallback, true);
-        if (!data.isEmpty()) {
-            adapter.setDetailPic(true);
-        }
-        mRlvPics.setAdapter(adapter);
+        adapter.setCallback(callback);
+        adapter.notifyDataSetChanged();
     }
 
     /**

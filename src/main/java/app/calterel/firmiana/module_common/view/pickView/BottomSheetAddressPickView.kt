@@ -99,9 +99,7 @@ object BottomSheetAddressPickView : BottomSheetPickView() {
 
 		this.selectCityIndex = cityMap.values.indexOf(city).let {
 			if (it < 0) {
-				cityMap.keys
-					.toList()
-					.indexOf(cityMap.keys.first())
+				0
 			} else {
 				it
 			}
@@ -127,9 +125,7 @@ object BottomSheetAddressPickView : BottomSheetPickView() {
 
 		selectCountyIndex = countyMap.values.indexOf(county).let {
 			if (it < 0) {
-				countyMap.keys
-					.toList()
-					.indexOf(countyMap.keys.first())
+				0
 			} else {
 				it
 			}
