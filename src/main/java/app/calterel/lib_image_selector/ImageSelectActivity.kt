@@ -95,11 +95,9 @@ class ImageSelectActivity : AppCompatActivity() {
             .minimumCompressSize(100)
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: List<LocalMedia?>) {
-                    // Appends the returned items to the adapter's own list and then refreshes the
-                    // whole grid.
-                    val list = mAdapter.data as MutableList<LocalMedia>
-                    list.addAll(result as List<LocalMedia>)
-                    mAdapter.setList(list)
+                    // The result is the whole selection, the preselected items included, so it
+                    // replaces the adapter's list before the whole grid is refreshed.
+                    mAdapter.setList(result as List<LocalMedia>)
                     mAdapter.notifyDataSetChanged()
                 }
 

@@ -13,6 +13,8 @@ import app.calterel.jsbridge.util.JsLogUtil
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
+import org.json.JSONObject
+
 class X5WebView : WebView, IWebView {
 
     private val mWebHelper: WebHelper by lazy {
@@ -77,7 +79,7 @@ class X5WebView : WebView, IWebView {
     }
 
     override fun execJs(methodName: String, params: String?, valueCallback: ValueCallback<String>?) {
-        val finalJs = if (params.isNullOrBlank()) String.format("%s()", methodName) else String.format("%s('%s')", methodName, params)
+        val finalJs = if (params.isNullOrBlank()) String.format("%s()", methodName) else String.format("%s(%s)", methodName, JSONObject.quote(params))
         execJs(finalJs, valueCallback)
     }
 

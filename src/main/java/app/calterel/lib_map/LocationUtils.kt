@@ -6,7 +6,9 @@ import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import app.calterel.firmiana.map.R
 
@@ -93,20 +95,27 @@ class LocationUtils {
                         Log.d("LocationUtils", "startLocation: " + allGranted)
                         if (!::mlocationClient.isInitialized) {
                             Log.d("LocationUtils", "nullllll: ")
-                            mlocationClient = AMapLocationClient(activity)
-                            //初始化定位参数
-                            mLocationOption = AMapLocationClientOption()
-                            //设置定位模式为Hight_Accuracy高精度模式。
-                            mLocationOption.locationMode =
-                                AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
-                            //设置定位间隔,单位毫秒
-                            mLocationOption.interval = interval
-                            //单次定位
-                            mLocationOption.isOnceLocation = onceLocation
-                            //设置定位参数
-                            mlocationClient.setLocationOption(mLocationOption)
+                            mlocationClient = AMapLocationClient(activity.applicationContext)
                         }
+                        //初始化定位参数
+                        mLocationOption = AMapLocationClientOption()
+                        //设置定位模式为Hight_Accuracy高精度模式。
+                        mLocationOption.locationMode =
+                            AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+                        //设置定位间隔,单位毫秒
+                        mLocationOption.interval = interval
+                        //单次定位
+                        mLocationOption.isOnceLocation = onceLocation
+                        //设置定位参数
+                        mlocationClient.setLocationOption(mLocationOption)
                         mlocationClient.setLocationListener(listener)
+                        // 页面销毁时移除它的监听，连续定位随之停止
+                        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                            override fun onDestroy(owner: LifecycleOwner) {
+                                mlocationClient.unRegisterLocationListener(listener)
+                                if (!onceLocation) mlocationClient.stopLocation()
+                            }
+                        })
                         //启动定位
                         mlocationClient.startLocation()
                     } else {

@@ -1,6 +1,7 @@
 package app.calterel.jsbridge.cotainer
 
 import android.content.Intent
+import android.net.Uri
 import app.calterel.jsbridge.bridge.JsCallbacker
 import app.calterel.jsbridge.handler.BaseJsApiHandler
 import app.calterel.jsbridge.util.JsLogUtil
@@ -18,6 +19,9 @@ class WebHelper(private val webView: IWebView) {
     /** Sends container events to the page. */
     val jsEventer = JsEventer()
 
+    /** Hosts whose pages may call the handlers; the hosting screen names them. */
+    var trustedHosts: Set<String> = emptySet()
+
     /**
      * Runs the core script in the page: it announces, once per page, that window.ynJsBridge is
      * there, with a "ynJsBridgeReady" event on document.
@@ -34,10 +38,14 @@ class WebHelper(private val webView: IWebView) {
 
     /**
      * Offers the call to each handler in the order they were registered until one takes it; an
-     * API no handler takes, or a handler that throws, answers fail.
+     * API no handler takes, a handler that throws, or a page on a host not trusted answers fail.
      */
     fun handleApi(apiName: String, params: String, jsCallbacker: JsCallbacker) {
         JsLogUtil.log("callApi $apiName $params")
+        if (Uri.parse(webView.curUrl ?: "").host !in trustedHosts) {
+            jsCallbacker.fail("untrusted page")
+            return
+        }
         try {
             if (handlers.toList().none { it.handleApi(apiName, params, jsCallbacker) }) {
                 jsCallbacker.fail("unknown api: $apiName")

@@ -45,6 +45,12 @@ class CacheUtil {
         }
     }
 
+    fun allKeys(): Array<String> = kv.allKeys() ?: arrayOf()
+
+    fun deleteData(keys: Array<String>) {
+        kv.removeValuesForKeys(keys)
+    }
+
     fun deleteAllData() {
         // Clears persisted entries; the following call also drops the in-memory cache.
         kv.clearAll()

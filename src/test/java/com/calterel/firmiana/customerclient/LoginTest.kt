@@ -20,6 +20,7 @@ import cn.jpush.android.api.JPushInterface
 import com.calterel.tracker.Tracker
 import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.nio.file.Files
 
 /** Code login, password login, the environment switch, forgotten password, city. */
 class LoginTest : AppTest() {
@@ -117,6 +119,23 @@ class LoginTest : AppTest() {
         val cities = picker.items(R.id.wvMiddle)
         picker.findViewById<View>(R.id.tvConfirm).performClick()
         assertEquals(cities, openPicker().items(R.id.wvMiddle))
+    }
+
+    @Test
+    fun aCityTheLocalDataLacksClosesTheLoadingAndLeavesTheFieldUsable() {
+        val seed = server.state().source()
+        val data = JsonParser.parseString(Files.readString(seed)).asJsonObject
+        data["cities"].asJsonArray.add(JsonObject().apply { addProperty("code", "990100"); addProperty("name", "无名市") })
+        server.state().load(Files.writeString(Files.createTempFile("data", ".json"), data.toString()))
+        try {
+            MmkvUtils.setToken(server.state().loginByPassword("13800000004", "zxc456", JsonObject())["token"].asString)
+            val select = launch(SelectCityActivity::class.java)
+            select.binding.tvLocation.performClick()
+            waitFor { select.binding.tvLocation.isEnabled }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        } finally {
+            server.state().load(seed)
+        }
     }
 
     @Test

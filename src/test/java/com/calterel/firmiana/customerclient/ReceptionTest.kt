@@ -27,6 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.calterel.firmiana.module_reception.R
 import com.google.gson.Gson
 import com.calterel.firmiana.module_reception.fragment.ReceptionFragment
+import com.calterel.firmiana.module_reception.fragment.ReceptionSubFragment
 import com.calterel.firmiana.module_reception.fragment.ReceptionSubItemFragment
 import com.calterel.firmiana.module_reception.fragment.ReceptionSubNonSignUpFragment
 import com.calterel.firmiana.module_reception.ui.CancelUseCarActivity
@@ -61,11 +62,15 @@ class ReceptionTest : AppTest() {
         return host.tab(0)
     }
 
+    /** The signed-up tab's pages, held by its pager fragment. */
+    private fun pages() = host.tab<ReceptionFragment>(0).childFragmentManager.fragments.filterIsInstance<ReceptionSubFragment>()
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<ReceptionSubItemFragment>()
+
     /** The signed-up tab's page for the status ("0", "100", "200", "300"). */
     private fun page(status: String): ReceptionSubItemFragment {
         var page: ReceptionSubItemFragment? = null
         waitFor {
-            page = host.get().supportFragmentManager.fragments.filterIsInstance<ReceptionSubItemFragment>()
+            page = pages()
                 .firstOrNull { it.status == status && it.view != null }
             page != null
         }
@@ -160,7 +165,7 @@ class ReceptionTest : AppTest() {
         row(list("0"), "赵明").findViewById<View>(R.id.view_rect).performClick()
         var resume: DialogFragment? = null
         waitFor {
-            resume = host.get().supportFragmentManager.fragments.filterIsInstance<ReceptionSubItemFragment>()
+            resume = pages()
                 .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("DriverResumeFragment") as DialogFragment? }
             resume?.view != null
         }
@@ -188,7 +193,7 @@ class ReceptionTest : AppTest() {
         openTab()
         row(list("0"), "孙立").findViewById<View>(R.id.btn_op_gradient).performClick()
         idle()
-        val dialog = host.get().supportFragmentManager.fragments.filterIsInstance<ReceptionSubItemFragment>()
+        val dialog = pages()
             .firstNotNullOf { it.childFragmentManager.findFragmentByTag("ConfirmWithCarDialog") as DialogFragment? }
         dialog.requireView().findViewById<View>(R.id.tv_agree).performClick()
         waitFor { runTest("RT-8002")["status"].asInt == 200 }

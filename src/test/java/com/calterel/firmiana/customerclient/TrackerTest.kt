@@ -41,6 +41,19 @@ class TrackerTest : AppTest() {
             server.state().trackerEvents().map { it["eventId"].asString }.filter { it.startsWith("news_") }.sorted())
     }
 
+    @Test
+    fun anEventRaisedWhileAnUploadRunsGoesWithTheNextUpload() {
+        Tracker.addCustomClickEvent("1025", "消息中心", "news_sys_click", "点击系统通知类型")
+        idle(30_000)
+        // the upload has read the store; its answer is not handled yet
+        Tracker.addCustomClickEvent("1025", "消息中心", "news_run_click", "点击报名通知类型")
+        waitFor { server.state().trackerEvents().any { it["eventId"]?.asString == "news_sys_click" } }
+        Thread.sleep(500)
+        idle()
+        idle(30_000)
+        waitFor { server.state().trackerEvents().any { it["eventId"]?.asString == "news_run_click" } }
+    }
+
     @Test(expected = RuntimeException::class)
     fun anEventBeforeInitIsRefused() {
         val isInit = Tracker::class.java.getDeclaredField("isInit").apply { isAccessible = true }

@@ -129,6 +129,8 @@ class WebTest : AppTest() {
         assertEquals("wutongdriver", data.getString("scheme"))
         assertEquals("U10001", data.getJSONObject("userInfo").getString("userId"))
         assertEquals("13800000001", data.getJSONObject("userInfo").getString("phoneNo"))
+        // a page of another site gets no answer but fail
+        assertEquals("fail", answer(openBrowser("https://other.example/page").call("getAppData")).getString("status"))
     }
 
     @Test

@@ -3,16 +3,22 @@ package app.calterel.firmiana.module_common.base
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * 直接创建的fragment
  */
 class BaseViewPagerAdapter(
-    fragmentActivity: FragmentActivity,
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
     private val size: Int,
     private var clazz: Class<out Fragment>?
-) : FragmentStateAdapter(fragmentActivity) {
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+    constructor(fragmentActivity: FragmentActivity, size: Int, clazz: Class<out Fragment>?) :
+        this(fragmentActivity.supportFragmentManager, fragmentActivity.lifecycle, size, clazz)
+
     var listener: DealFragmentListener? = null
     val fragments = SparseArray<Fragment>()
     val fragmentClazz = SparseArray<Class<out Fragment>>()

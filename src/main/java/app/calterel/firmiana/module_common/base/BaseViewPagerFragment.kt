@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.calterel.firmiana.module_common.R
@@ -87,8 +86,8 @@ abstract class BaseViewPagerFragment<VM : BaseViewModel, DB : ViewDataBinding> :
      * 可重写类型，创建更多你自己的
      */
     protected open fun getAdapter(size: Int): BaseViewPagerAdapter {
-        // Assumes the host context is a FragmentActivity; any other context makes this cast throw.
-        return BaseViewPagerAdapter(context as FragmentActivity, size, getFragmentClass())
+        // The pages belong to this fragment, as FragmentStateAdapter(fragment) holds them.
+        return BaseViewPagerAdapter(childFragmentManager, lifecycle, size, getFragmentClass())
 
     }
 

@@ -65,6 +65,8 @@ class CommonWebFragment : BaseVMFragment<BaseViewModel, CommonWebViewBinding>(),
         val webView = binding.commonWebView
         webView.loadUrl(url)
         webView.webHelper.apply {
+            // 只有本应用的H5页面可调用原生方法
+            trustedHosts = setOf("h5.example", "h5-test.example", "city.example")
             // 通用处理
             registerJsApiHandler(this@CommonWebFragment, CommonJsHandler())
             // 自定义数据注入方法

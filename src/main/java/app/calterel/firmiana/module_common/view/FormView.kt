@@ -56,7 +56,7 @@ class FormView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
   private val titlePadding: Int
   private val showSwitch: Boolean
   private val defaultSwitch: Boolean
-  private var switchChangeListener: SwitchChangeListener? = null
+  var switchChangeListener: SwitchChangeListener? = null
 
   init {
     val array = context.obtainStyledAttributes(attrs, R.styleable.FormView)

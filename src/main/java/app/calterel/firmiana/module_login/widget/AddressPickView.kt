@@ -2,6 +2,9 @@ package app.calterel.firmiana.module_login.widget
 
 import android.content.Context
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
 import app.calterel.firmiana.module_common.view.LoadingDialog
 import app.calterel.firmiana.module_common.view.pickView.BottomSheetPickView
 import app.calterel.firmiana.module_login.bean.AddressBean
@@ -10,7 +13,6 @@ import app.calterel.firmiana.module_login.bean.CityBean
 import kotlin.Pair
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -124,16 +126,18 @@ class AddressPickView : BottomSheetPickView() {
         // and ignore the city list passed in.
         if (!this::allData.isInitialized) {
             // 显示加载框
-            GlobalScope.launch(Dispatchers.Main) {
+            // Tied to the screen's lifecycle: a screen left during the load gets no picker.
+            (context as LifecycleOwner).lifecycleScope.launch {
                 val loadingDialog = LoadingDialog(context)
                 loadingDialog.show()
                 // Reading and parsing the asset runs on the IO dispatcher so the loading dialog
-                // stays responsive; the picker is built back on Main.
-                withContext(Dispatchers.IO) {
-                    createData(context, citys)
+                // stays responsive; the picker is built back on Main. Data that fails to parse
+                // closes the dialog and counts as a cancel.
+                val loaded = withContext(Dispatchers.IO) {
+                    runCatching { createData(context, citys) }.isSuccess
                 }
                 loadingDialog.dismiss()
-                build(context, callback, cancel)
+                if (loaded) build(context, callback, cancel) else cancel()
             }
         } else {
             build(context, callback, cancel)

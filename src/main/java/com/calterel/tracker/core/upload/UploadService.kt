@@ -72,6 +72,7 @@ class UploadService: Service(), OnLocationGetListener {
      * 轮询上传数据到服务器
      */
     private fun upload() {
+        val sentKeys = CacheUtil.instance.allKeys()
         val text = combineData()
         val requestBody =
             RequestBody.create("application/json".toMediaTypeOrNull(), text)
@@ -79,9 +80,9 @@ class UploadService: Service(), OnLocationGetListener {
                 { apiService.upload(requestBody) },
                 {
                     LogUtil.e("Http: 请求成功$it")
-                    // Deletes every cached event, including any added after combineData() read
-                    // them and before this success callback ran.
-                    CacheUtil.instance.deleteAllData()
+                    // Deletes only the events that were sent; any added after combineData() read
+                    // them stay for the next upload.
+                    CacheUtil.instance.deleteData(sentKeys)
                 },
                 {})
     }

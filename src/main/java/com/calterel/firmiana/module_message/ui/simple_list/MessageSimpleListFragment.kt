@@ -15,14 +15,15 @@ import com.calterel.firmiana.module_message.databinding.FragmentSimpleNotifyBind
 import com.calterel.firmiana.module_message.ui.BaseMessageFragment
 
 /**
- * The type is passed through the constructor, not arguments, so a fragment rebuilt by the system
- * without this factory would not get it.
+ * The type is passed in the arguments, so a fragment rebuilt by the system keeps it.
  */
-class MessageSimpleListFragment(val type: Int) :
+class MessageSimpleListFragment :
     BaseMessageFragment<MessageSimpleListViewModel, FragmentSimpleNotifyBinding>() {
 
+    val type: Int get() = requireArguments().getInt("type")
+
     companion object {
-        fun newInstance(type: Int) = MessageSimpleListFragment(type)
+        fun newInstance(type: Int) = MessageSimpleListFragment().apply { arguments = Bundle().apply { putInt("type", type) } }
     }
 
     override fun inflateBinding(
