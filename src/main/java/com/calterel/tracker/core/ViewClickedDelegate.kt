@@ -45,9 +45,11 @@ class ViewClickedDelegate:View.AccessibilityDelegate() {
         // Resets the idle timer whenever a view tree is tracked, so the non-null assertion in the
         // touch listener holds.
         opTimeMap["view"] = SystemClock.elapsedRealtime()
-        // Every view in the tree gets this listener, replacing any touch listener already set.
-        // Returning false leaves the touch unconsumed, so normal handling continues.
-        view.setOnTouchListener { _, _ ->
+        // Every view in the tree gets this listener once. A touch listener the view already had
+        // (View has no getter; it is read from the view's listener info) still runs after it and
+        // decides whether the touch is consumed; without one the touch is left unconsumed.
+        val earlier = touchListenerOf(view)
+        val listener = View.OnTouchListener { v, event ->
             val lastClickedTime = opTimeMap["view"]
             val clickedTime = SystemClock.elapsedRealtime()
             val intervalTime = clickedTime - lastClickedTime!!
@@ -57,7 +59,11 @@ class ViewClickedDelegate:View.AccessibilityDelegate() {
                 Tracker.addEnterEvent(view.context,null,System.currentTimeMillis())
             }
             opTimeMap["view"] = SystemClock.elapsedRealtime()
-            false
+            earlier?.onTouch(v, event) ?: false
+        }
+        if (earlier == null || earlier !== view.getTag(R.id.Touch_Key)) {
+            view.setTag(R.id.Touch_Key, listener)
+            view.setOnTouchListener(listener)
         }
         if (isViewEnabled(view)){
             if (fragment != null){
@@ -80,6 +86,13 @@ class ViewClickedDelegate:View.AccessibilityDelegate() {
         }
     }
 
+
+    private fun touchListenerOf(view: View): View.OnTouchListener? = try {
+        val info = View::class.java.getDeclaredField("mListenerInfo").apply { isAccessible = true }.get(view)
+        info?.javaClass?.getDeclaredField("mOnTouchListener")?.apply { isAccessible = true }?.get(info) as View.OnTouchListener?
+    } catch (e: Exception) {
+        null
+    }
 
     private fun isViewEnabled(view:View):Boolean{
         return view.isEnabled && view.isClickable && view.visibility == View.VISIBLE

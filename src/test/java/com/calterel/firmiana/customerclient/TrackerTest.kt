@@ -1,5 +1,7 @@
 package com.calterel.firmiana.customerclient
 
+import android.view.MotionEvent
+
 import com.calterel.tracker.Tracker
 
 import org.junit.Assert.assertEquals
@@ -52,6 +54,18 @@ class TrackerTest : AppTest() {
         idle()
         idle(30_000)
         waitFor { server.state().trackerEvents().any { it["eventId"]?.asString == "news_run_click" } }
+    }
+
+    @Test
+    fun aTouchListenerSetBeforeTrackingStillGetsEachTouchOnce() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).create().start()
+        val jump = controller.get().binding.tvSplashJump
+        var touches = 0
+        jump.setOnTouchListener { _, _ -> touches++; false }
+        controller.resume().pause().resume()
+        jump.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertEquals(1, touches)
+        controller.pause().stop().destroy()
     }
 
     @Test(expected = RuntimeException::class)
