@@ -258,10 +258,6 @@ public class MMKV {
         prefs.edit().clear().commit();
     }
 
-    /** Nothing to drop: values live in SharedPreferences, which reloads and caches by itself. */
-    public void clearMemoryCache() {
-    }
-
     private boolean removeKey(String key) {
         return prefs.edit().remove(key).commit();
     }

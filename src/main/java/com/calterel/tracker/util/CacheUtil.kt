@@ -8,7 +8,7 @@ import com.calterel.tracker.data.Event
 class CacheUtil {
 
     private val kv: MMKV by lazy {
-        // All events share the "bi" store, so deleteAllData clears every key in it.
+        // All events share the "bi" store, one key per event.
         MMKV.mmkvWithID("bi")
     }
 
@@ -49,11 +49,5 @@ class CacheUtil {
 
     fun deleteData(keys: Array<String>) {
         kv.removeValuesForKeys(keys)
-    }
-
-    fun deleteAllData() {
-        // Clears persisted entries; the following call also drops the in-memory cache.
-        kv.clearAll()
-        kv.clearMemoryCache()
     }
 }
