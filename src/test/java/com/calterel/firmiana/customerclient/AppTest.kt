@@ -22,6 +22,7 @@ import app.calterel.firmiana.module_common.utils.Navigator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.calterel.firmiana.customerclient.main.MainActivity
+import com.calterel.tracker.util.CacheUtil
 import com.contrarywind.view.WheelView
 
 import java.nio.file.Path
@@ -81,7 +82,8 @@ abstract class AppTest {
      * ARouter and androidx.startup keep their state in statics and Robolectric keeps one class
      * loader for all tests: clear it, so that the next test's app start initialises them on that
      * test's Application. PictureSelector ignores a tap within 800 ms of its last one, timed by a
-     * clock that each test starts again: its last tap is cleared too.
+     * clock that each test starts again: its last tap is cleared too. The tracker's event store
+     * stays in CacheUtil's static: events a test left unsent are deleted, so no later test gets them.
      */
     @After
     fun resetStatics() {
@@ -95,6 +97,7 @@ abstract class AppTest {
             .apply { isAccessible = true }.invoke(null)
         Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, 0)
+        CacheUtil.instance.deleteData(CacheUtil.instance.allKeys())
     }
 
     /** Runs the main looper for the given time, timers included. */
