@@ -22,13 +22,14 @@ import com.contrarywind.view.WheelView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
+import java.nio.file.Files
+
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.nio.file.Files
 
 /** Code login, password login, the environment switch, forgotten password, city. */
 class LoginTest : AppTest() {
